@@ -1,0 +1,308 @@
+package app.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.leanback.widget.s_2;
+
+import com.lvdoui6.android.tv.App;
+import com.lvdoui6.android.tv.ui.activity.CollectActivity;
+import com.lvdoui6.android.tv.ui.activity.VideoActivity;
+import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
+
+import g1.t0_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import base.BaseFragment;
+import config.ApiConfig;
+import databinding.SearchBinding;
+import display.GridUtil;
+import model.Filter;
+import model.NavEntry;
+import model.Style;
+import model.VodItem;
+import prefs.Prefs;
+import presenter.FilterPresenter;
+import presenter.ItemPresenter;
+import utils.ResUtil;
+import viewmodel.SearchViewModel;
+import views.ProgressBinding;
+import widget.CustomRowPresenter;
+import widget.LoadMoreHelper;
+import widget.TypePresenterSelector;
+
+/**
+ * Shows a site category as rows of items, with optional filter rows at the top. Opening a folder
+ * item pushes a NavEntry so later pages load that folder's typeId.
+ */
+public class VideoGridFragment extends BaseFragment implements
+        LoadMoreHelper.Callback,
+        ItemPresenter.OnClickListener {
+    /**
+     * Row selected after showItems when there is no remembered position to restore.
+     */
+    public static final int DEFAULT_INDEX;
+    public androidx.leanback.widget.a_2 gridAdapter;
+    public LoadMoreHelper pager;
+    public List<Filter> folderItems;
+    public boolean isShowingItems;
+    public ArrayList<NavEntry> navStack;
+    public HashMap<String, String> extendParams;
+    public NavEntry removedEntry;
+    public SearchViewModel viewModel;
+    public androidx.leanback.widget.a_2 rowAdapter;
+    public SearchBinding binding;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * All arguments go into the Bundle. A null "extend" is replaced by an empty map in initViews.
+     */
+    public static VideoGridFragment newInstance(String key, String typeId, Style style, HashMap<String, String> extend, boolean folder) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key", key);
+        bundle.putString("typeId", typeId);
+        bundle.putBoolean("folder", folder);
+        bundle.putParcelable("style", style);
+        bundle.putSerializable("extend", extend);
+        VideoGridFragment searchFragment = new VideoGridFragment();
+        searchFragment.n0(bundle);
+        return searchFragment;
+    }
+
+    @Override
+    public final t4.a_2 createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        binding = SearchBinding.inflate(layoutInflater, viewGroup);
+        return binding;
+    }
+
+    @Override
+    public final void initViews() {
+        // Must be created before getTypeId is called below, because getTypeId reads the stack.
+        // While it is empty, the bundle's typeId is used.
+        navStack = new ArrayList<NavEntry>();
+        Serializable serializable = g_3.getSerializable("extend");
+        extendParams = (serializable == null ? new HashMap<>() : (HashMap<String, String>) serializable);
+        // Saved filters are stored per site key and typeId, for example "filter_k_5".
+        folderItems = Filter.fromJson(Prefs.getString("filter_" + getKey() + "_" + getTypeId()));
+        TypePresenterSelector classPresenterSelector = new TypePresenterSelector();
+        classPresenterSelector.addPresenter(VodItem.class, new ItemPresenter(this, new Style("list")));
+        classPresenterSelector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
+        classPresenterSelector.addRowPresenter(new CustomRowPresenter(), FilterPresenter.class);
+        pager = new LoadMoreHelper(this);
+        ((CustomVerticalGridView) binding.recycler).j(pager);
+        rowAdapter = new androidx.leanback.widget.a_2(classPresenterSelector);
+        androidx.leanback.widget.q_2 itemBridgeAdapter = new androidx.leanback.widget.q_2(rowAdapter);
+        ((CustomVerticalGridView) binding.recycler).setAdapter(itemBridgeAdapter);
+        ((CustomVerticalGridView) binding.recycler).setHeader(f().findViewById(com.lvdoui6.android.tv.R.id.recycler));
+        ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ResUtil.dp2px(16));
+        viewModel = new androidx.lifecycle.w_2(this).a(SearchViewModel.class);
+        t0_2 owner = this.c0_2;
+        // This throws if the view has not been created yet or is already destroyed.
+        if (owner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // Every result hides the progress bar, clears the pager's loading flag and appends the
+        // items as rows.
+        viewModel.result.d(owner, result -> {
+            ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.GONE);
+            pager.loading = false;
+            appendRows(result.getList(), g_3.getParcelable("style"));
+        });
+        // Preselects each filter that already has a value in the "extend" arguments.
+        for (Filter filterItem : folderItems) {
+            if (extendParams.containsKey(filterItem.getKey())) {
+                filterItem.setValue(extendParams.get(filterItem.getKey()));
+            }
+        }
+    }
+
+    /**
+     * Fills the free slots of the last row first, then recurses with the rest. For example, with 5
+     * columns, 3 items in the last row and 4 new items, 2 go to the last row and 2 start a new
+     * row. Empty input never tops up a row.
+     */
+    public final void appendRows(List<VodItem> items, Style style) {
+        boolean isDone = false;
+        if (gridAdapter != null && items.size() != 0) {
+            int size = GridUtil.getColumnCount(style) - gridAdapter.e();
+            if (size != 0) {
+                int min = Math.min(size, items.size());
+                gridAdapter.h(gridAdapter.e(), new ArrayList<Object>(items.subList(0, min)));
+                appendRows(new ArrayList<VodItem>(items.subList(min, items.size())), style);
+                isDone = true;
+            }
+        }
+        if (isDone) {
+            return;
+        }
+
+        List<s_2> arrayList = new ArrayList<s_2>();
+        for (List list : b8.c0.c(items, GridUtil.getColumnCount(style))) {
+            // gridAdapter ends up on the last new row, so the next call tops that row up.
+            gridAdapter = new androidx.leanback.widget.a_2(new ItemPresenter(this, style));
+            gridAdapter.m(list);
+            arrayList.add(new s_2(this.gridAdapter));
+        }
+        rowAdapter.h(rowAdapter.e(), arrayList);
+    }
+
+    @Override
+    public final void onLazyLoad() {
+        reloadFirstPage();
+    }
+
+    public final void reloadFirstPage() {
+        pager.page = 1;
+        loadPage(getTypeId(), "1");
+    }
+
+    /**
+     * Page "1" starts over. It drops the last-row reference and removes every row below the filter
+     * rows.
+     */
+    public final void loadPage(String tid, String pg) {
+        boolean isFirstPage = "1".equals(pg);
+        if (isFirstPage) {
+            gridAdapter = null;
+        }
+        if (isFirstPage && !isShowingItems) {
+            ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.VISIBLE);
+        }
+        final int folderSize = isShowingItems ? folderItems.size() : 0;
+        // With 3 filter rows shown and 10 rows in total, rows 3 to 9 are removed and the filters
+        // stay.
+        final boolean appended = isFirstPage && rowAdapter.e() > folderSize;
+        if (appended) {
+            rowAdapter.l(folderSize, rowAdapter.e() - folderSize);
+        }
+        SearchViewModel viewModel = this.viewModel;
+        String key = getKey();
+        HashMap<String, String> extendParams = this.extendParams;
+        viewModel.execute(viewModel.result, () -> viewModel.loadCategory(key, tid, pg, extendParams));
+    }
+
+    /**
+     * true inserts one row per filter at the top, and false removes that many rows from index 0.
+     * isShowingItems must match the adapter, because loadPage keeps that many leading rows.
+     */
+    public final void showItems(boolean append) {
+        if (append) {
+            ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.GONE);
+            List<s_2> rows = new ArrayList<s_2>();
+            for (final Filter filter : folderItems) {
+                FilterPresenter headerPresenter = new FilterPresenter(filter.getKey());
+                androidx.leanback.widget.a_2 gridAdapter = new androidx.leanback.widget.a_2(headerPresenter);
+                // Choosing a filter value stores it in extendParams and reloads from page 1.
+                headerPresenter.listener = (key, value) -> {
+                    extendParams.put(key, value);
+                    reloadFirstPage();
+                };
+                gridAdapter.m(filter.getValues());
+                rows.add(new s_2(gridAdapter));
+            }
+            // Runs 48 ms later, after the rows below are inserted. It restores the position saved
+            // by goBack, or row 0, and then clears it.
+            App.post(() -> {
+                if (removedEntry != null && removedEntry.position >= 0) {
+                    ((CustomVerticalGridView) binding.recycler).setSelectedPosition(removedEntry.position);
+                } else {
+                    ((CustomVerticalGridView) binding.recycler).setSelectedPosition(DEFAULT_INDEX);
+                }
+                removedEntry = null;
+            }, 48L);
+            rowAdapter.h(0, rows);
+        } else {
+            rowAdapter.l(0, folderItems.size());
+        }
+        isShowingItems = append;
+    }
+
+    @Override
+    public final void onItemClicked(VodItem vod) {
+        if (vod.isFolder()) {
+            // Remembers the current row so it can be reselected after going back.
+            navStack.add(new NavEntry(vod, ((CustomVerticalGridView) binding.recycler).getSelectedPosition()));
+            ((CustomVerticalGridView) binding.recycler).setMoveTop(false);
+            loadPage(vod.getId(), "1");
+        } else if (ApiConfig.Holder.INSTANCE.getSite(getKey()).isCollectOnly()) {
+            CollectActivity.start(f(), vod.getName(), false);
+        } else if (!g_3.getBoolean("folder")) {
+            VideoActivity.start(f(), getKey(), vod.getId(), vod.getName(), vod.getPic());
+        } else {
+            VideoActivity.startFolder(f(), getKey(), vod.getId(), vod.getName(), vod.getPic(), vod.getName(), false, false, false);
+        }
+    }
+
+    @Override
+    public final boolean onItemLongClicked(VodItem vod) {
+        CollectActivity.start(f(), vod.getName(), false);
+        return true;
+    }
+
+    @Override
+    public final void onFilterChanged(String page) {
+        // The pager stays busy until the result observer clears this flag.
+        pager.loading = true;
+        loadPage(getTypeId(), page);
+    }
+
+    public final String getKey() {
+        return g_3.getString("key");
+    }
+
+    public final String getTypeId() {
+        return navStack.isEmpty() ? g_3.getString("typeId") : peekEntry().typeId;
+    }
+
+    /**
+     * Throws on an empty stack, so callers check the stack first.
+     */
+    public final NavEntry peekEntry() {
+        return navStack.get(navStack.size() - 1);
+    }
+
+    /**
+     * Needs a non-empty stack. The popped entry is kept in removedEntry for showItems to restore
+     * its position.
+     */
+    public final void goBack() {
+        if (navStack.size() == 1) {
+            ((CustomVerticalGridView) binding.recycler).setMoveTop(true);
+        }
+        navStack.remove(removedEntry = peekEntry());
+        reloadFirstPage();
+    }
+
+    /**
+     * At the root this does nothing and returns false. Otherwise it clears the whole stack and
+     * reloads the root page 1.
+     */
+    public final boolean backToRoot() {
+        if (navStack.isEmpty()) {
+            return false;
+        } else {
+            navStack.clear();
+            reloadFirstPage();
+            return true;
+        }
+    }
+
+    @Override
+    public final void t0(boolean z) {
+        super.t0(z);
+        if (binding != null && !z) {
+            ((CustomVerticalGridView) this.binding.recycler).D0();
+        }
+    }
+
+}
