@@ -8,7 +8,7 @@ import com.lvdoui6.android.tv.R;
 public final class e0_2 extends i0_2.b_2 {
 
     public e0_2() {
-        super(R.id_2.tag_screen_reader_focusable, Boolean.class, 0, 28);
+        super(R.id.tag_screen_reader_focusable, Boolean.class, 0, 28);
     }
 
     @Override

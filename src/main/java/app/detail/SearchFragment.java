@@ -25,9 +25,9 @@ import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
 
 import common.Lists;
 
-import custom.CustomSelector;
-import custom.GridPresenter;
-import custom.LoadMoreHelper;
+import widget.CustomRowPresenter;
+import widget.LoadMoreHelper;
+import widget.TypePresenterSelector;
 
 import databinding.SearchBinding;
 
@@ -65,8 +65,8 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
 
     @Override
     public final void initView() {
-        CustomSelector selector = new CustomSelector();
-        selector.addPresenter(new GridPresenter(16), ItemPresenter.class);
+        TypePresenterSelector selector = new TypePresenterSelector();
+        selector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
         ((CustomVerticalGridView) binding.recycler).setAdapter(new ItemBridgeAdapter(rowsAdapter = new ArrayObjectAdapter(selector)));
         ((CustomVerticalGridView) binding.recycler).setHeader(getActivity().findViewById(R.id.result), getActivity().findViewById(R.id.recycler));
         ((CustomVerticalGridView) binding.recycler).j(loadMoreHelper = new LoadMoreHelper(this));

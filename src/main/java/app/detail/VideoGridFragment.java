@@ -21,13 +21,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.BaseFragment;
+import bean.Style;
+import bean.VodItem;
+import common.Lists;
 import config.ApiConfig;
 import databinding.SearchBinding;
 import display.GridUtil;
 import model.Filter;
 import model.NavEntry;
-import model.Style;
-import model.VodItem;
 import prefs.Prefs;
 import presenter.FilterPresenter;
 import presenter.ItemPresenter;
@@ -44,7 +45,7 @@ import widget.TypePresenterSelector;
  */
 public class VideoGridFragment extends BaseFragment implements
         LoadMoreHelper.Callback,
-        ItemPresenter.OnClickListener {
+        ItemPresenter.Callback {
     /**
      * Row selected after showItems when there is no remembered position to restore.
      */
@@ -80,13 +81,13 @@ public class VideoGridFragment extends BaseFragment implements
     }
 
     @Override
-    public final t4.a_2 createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final t4.a_2 getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = SearchBinding.inflate(layoutInflater, viewGroup);
         return binding;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Must be created before getTypeId is called below, because getTypeId reads the stack.
         // While it is empty, the bundle's typeId is used.
         navStack = new ArrayList<NavEntry>();
@@ -147,7 +148,7 @@ public class VideoGridFragment extends BaseFragment implements
         }
 
         List<s_2> arrayList = new ArrayList<s_2>();
-        for (List list : b8.c0.c(items, GridUtil.getColumnCount(style))) {
+        for (List list : Lists.partition(items, GridUtil.getColumnCount(style))) {
             // gridAdapter ends up on the last new row, so the next call tops that row up.
             gridAdapter = new androidx.leanback.widget.a_2(new ItemPresenter(this, style));
             gridAdapter.m(list);
@@ -228,7 +229,7 @@ public class VideoGridFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onItemClicked(VodItem vod) {
+    public final void onItemClick(VodItem vod) {
         if (vod.isFolder()) {
             // Remembers the current row so it can be reselected after going back.
             navStack.add(new NavEntry(vod, ((CustomVerticalGridView) binding.recycler).getSelectedPosition()));
@@ -244,13 +245,13 @@ public class VideoGridFragment extends BaseFragment implements
     }
 
     @Override
-    public final boolean onItemLongClicked(VodItem vod) {
+    public final boolean onLongClick(VodItem vod) {
         CollectActivity.start(f(), vod.getName(), false);
         return true;
     }
 
     @Override
-    public final void onFilterChanged(String page) {
+    public final void onLoadMore(String page) {
         // The pager stays busy until the result observer clears this flag.
         pager.loading = true;
         loadPage(getTypeId(), page);
@@ -301,7 +302,7 @@ public class VideoGridFragment extends BaseFragment implements
     public final void t0(boolean z) {
         super.t0(z);
         if (binding != null && !z) {
-            ((CustomVerticalGridView) this.binding.recycler).D0();
+            ((CustomVerticalGridView) this.binding.recycler).moveToTop();
         }
     }
 

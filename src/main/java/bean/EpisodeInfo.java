@@ -1,0 +1,30 @@
+package bean;
+
+import java.io.Serializable;
+
+// A type (category) of a site: its id and name.
+public class EpisodeInfo implements Serializable {
+    private String id;
+    private String name;
+
+    public void init() {
+        id = "";
+        name = "";
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,25 @@
+package observer;
+
+import androidx.lifecycle.Observer;
+
+import app.detail.SearchFragment;
+
+import bean.SearchResult;
+
+// Hands a view model's result to its fragment; the action says which one.
+public class ResultObserver implements Observer<SearchResult> {
+    private final Object target;
+    private final int action;
+
+    public ResultObserver(Object target, int action) {
+        this.target = target;
+        this.action = action;
+    }
+
+    @Override
+    public void onChanged(SearchResult result) {
+        SearchFragment fragment = (SearchFragment) target;
+        fragment.loadMoreHelper.loading = false;
+        fragment.addItems(result.getList());
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for leanback's shrunk ItemBridgeAdapter (q): shows an a_2's items in a RecyclerView,
+// each through the presenter the a_2 gives it.
+package androidx.leanback.widget;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class q_2 extends RecyclerView.Adapter {
+    private final a_2 adapter;
+
+    public q_2(a_2 adapter) {
+        this.adapter = adapter;
+        adapter.observers.add(this::notifyDataSetChanged);
+    }
+
+    @Override
+    public int getItemCount() {
+        return adapter.e();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        Presenter presenter = adapter.getPresenter(adapter.get(position));
+        return new Holder(presenter, presenter.onCreateViewHolder(parent));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((Holder) holder).presenter.onBindViewHolder(((Holder) holder).holder, adapter.get(position));
+    }
+
+    static final class Holder extends RecyclerView.ViewHolder {
+        final Presenter presenter;
+        final Presenter.ViewHolder holder;
+
+        Holder(Presenter presenter, Presenter.ViewHolder holder) {
+            super(holder.view);
+            this.presenter = presenter;
+            this.holder = holder;
+        }
+    }
+}

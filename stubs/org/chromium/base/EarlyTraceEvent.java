@@ -1,0 +1,10 @@
+// Stand-in for Chromium's org.chromium.base.EarlyTraceEvent (tracing before the native library loads).
+package org.chromium.base;
+
+public final class EarlyTraceEvent {
+    public static boolean a;
+
+    public static boolean b() {
+        return a;
+    }
+}

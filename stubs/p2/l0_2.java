@@ -1,0 +1,15 @@
+// Stand-in for media3's TrackGroupArray: the track groups of a source (a = how many).
+package p2;
+
+import java.util.Arrays;
+
+public final class l0_2 implements q1.i_2 {
+    public static final String e = "0";
+    public final int a;
+    public final b8.t_2 b;
+
+    public l0_2(q1.l0_2... groups) {
+        this.a = groups.length;
+        this.b = b8.t_2.l(Arrays.asList(groups));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for media3's StarRating (rating type 2): maximum stars and stars given (-1 = unrated).
+package q1;
+
+public final class h0_2 extends g0_2 {
+    public static final String e = "1", f = "2";
+    public final int c;
+    public final float d;
+
+    public h0_2(int maxStars) {
+        this(maxStars, -1.0f);
+    }
+
+    public h0_2(int maxStars, float starRating) {
+        this.c = maxStars;
+        this.d = starRating;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for guava's Preconditions: argument checks.
+package q7;
+
+public final class e_2 {
+    public static void b(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's Consumer: takes one value.
+package t1;
+
+public interface e_2 {
+    void accept(Object value);
+}
