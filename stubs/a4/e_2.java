@@ -1,10 +1,10 @@
-// Stand-in for a media3 extractor with flags (the one o0.d_2 value 19 makes).
+// Stand-in for a media3 extractor with flags.
 package a4;
 
 public final class e_2 implements y2.n_2 {
     public final int a;
 
     public e_2(int flags) {
-        this.a = flags;
+        a = flags;
     }
 }

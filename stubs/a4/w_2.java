@@ -1,4 +1,4 @@
-// Stand-in for a media3 extractor (the one o0.d_2 makes by default).
+// Stand-in for media3's default extractor.
 package a4;
 
 public final class w_2 implements y2.n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for guava's RegularImmutableList: an immutable list over an array (e: the empty one).
+// Stand-in for guava's RegularImmutableList.
 package b8;
 
 public final class l0_2<E> extends t_2<E> {
@@ -6,7 +6,7 @@ public final class l0_2<E> extends t_2<E> {
     private final Object[] f;
 
     l0_2(Object[] values) {
-        this.f = values;
+        f = values;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for guava's RegularImmutableMap: an immutable map over a copied map (g: the empty one).
+// Stand-in for guava's RegularImmutableMap.
 package b8;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ public final class m0_2<K, V> extends v<K, V> {
     private final Map<K, V> h;
 
     m0_2(Map<K, V> map) {
-        this.h = map;
+        h = map;
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

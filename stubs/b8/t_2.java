@@ -1,4 +1,4 @@
-// Stand-in for guava's ImmutableList: a list that cannot change, copied from a collection.
+// Stand-in for guava's ImmutableList.
 package b8;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for guava's ImmutableMap: a map that cannot change, copied from a map.
+// Stand-in for guava's ImmutableMap.
 package b8;
 
 import java.util.AbstractMap;

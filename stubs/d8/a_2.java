@@ -1,4 +1,4 @@
-// Stand-in for guava's Ints: a_3 is a fixed-size List<Integer> view of an int[].
+// Stand-in for guava's Ints (a_3: a List view of an int[]).
 package d8;
 
 import java.util.AbstractList;
@@ -8,7 +8,7 @@ public final class a_2 {
         private final int[] a;
 
         public a_3(int[] array) {
-            this.a = array;
+            a = array;
         }
 
         public Integer get(int index) {

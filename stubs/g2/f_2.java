@@ -1,4 +1,4 @@
-// Stand-in for a media3 class whose nested a_2 is told to act through b().
+// Stand-in for a media3 class with a callback a_2.
 package g2;
 
 public final class f_2 {

@@ -1,24 +1,20 @@
-// Stand-in for androidx.core's ViewCompat parts: a view property base (b_2) and API 28 view calls (g).
+// Stand-in for androidx.core's ViewCompat (b_2: a view property, g: API 28 calls).
 package o0;
 
 import android.view.View;
 
 public final class i0_2 {
-    /** A property of a View that has a framework getter/setter from some SDK level on. */
     public abstract static class b_2 {
-        public final int h;
+        public final int h, j, k;
         public final Class i;
-        public final int j;
-        public final int k;
 
         public b_2(int tagKey, Class type, int contentChangeType, int frameworkMinimumSdk) {
-            this.h = tagKey;
-            this.i = type;
-            this.j = contentChangeType;
-            this.k = frameworkMinimumSdk;
+            h = tagKey;
+            i = type;
+            j = contentChangeType;
+            k = frameworkMinimumSdk;
         }
 
-        /** Whether two flags are the same, a null flag counting as false. */
         public final boolean a(Boolean first, Boolean second) {
             return Boolean.TRUE.equals(first) == Boolean.TRUE.equals(second);
         }
@@ -30,7 +26,6 @@ public final class i0_2 {
         public abstract boolean f(Object oldValue, Object newValue);
     }
 
-    /** View calls that exist from API 28 on. */
     public static final class g {
         public static Boolean d(View view) {
             return view.isScreenReaderFocusable();

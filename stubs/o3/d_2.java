@@ -1,4 +1,4 @@
-// Stand-in for one media3 extractor (the one o0.d_2 value 18 makes).
+// Stand-in for a media3 extractor.
 package o3;
 
 public final class d_2 implements y2.n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroupArray: the track groups of a source (a = how many).
+// Stand-in for media3's TrackGroupArray.
 package p2;
 
 import java.util.Arrays;
@@ -9,7 +9,7 @@ public final class l0_2 implements q1.i_2 {
     public final b8.t_2 b;
 
     public l0_2(q1.l0_2... groups) {
-        this.a = groups.length;
-        this.b = b8.t_2.l(Arrays.asList(groups));
+        a = groups.length;
+        b = b8.t_2.l(Arrays.asList(groups));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's ParserException: a media stream that could not be parsed.
+// Stand-in for media3's ParserException.
 package q1;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaybackException: a player error with its error code.
+// Stand-in for media3's PlaybackException.
 package q1;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ public class d0_2 extends Exception implements i_2 {
 
     public d0_2(String message, Throwable cause, int code) {
         super(message, cause);
-        this.a = code;
+        a = code;
     }
 
     public d0_2(Bundle bundle) {

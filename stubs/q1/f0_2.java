@@ -1,10 +1,9 @@
-// Stand-in for media3's Player: what a player is and the callbacks its listeners (c_2) get.
+// Stand-in for media3's Player and its listener (c_2).
 package q1;
 
 import java.util.List;
 
 public interface f0_2 {
-    /** Player listener: every callback is optional. */
     interface c_2 {
         default void B0(int value) {}
         default void D0() {}
@@ -39,32 +38,12 @@ public interface f0_2 {
         default void z(int value) {}
     }
 
-    /** A playback position: item index and position in ms. */
     final class d_2 {
-        public final int a;
-        public final long b;
-
-        public d_2(int mediaItemIndex, long positionMs) {
-            this.a = mediaItemIndex;
-            this.b = positionMs;
-        }
     }
 
-    /** The commands a player accepts. */
     final class b_2 {
-        public final int[] a;
-
-        public b_2(int... commands) {
-            this.a = commands;
-        }
     }
 
-    /** The events that happened together in one player update. */
     final class a_2 {
-        public final int[] a;
-
-        public a_2(int... events) {
-            this.a = events;
-        }
     }
 }

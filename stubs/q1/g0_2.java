@@ -1,4 +1,4 @@
-// Stand-in for media3's Rating base: a rating's type key and the creator that rebuilds one.
+// Stand-in for media3's Rating.
 package q1;
 
 public abstract class g0_2 implements i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for media3's StarRating (rating type 2): maximum stars and stars given (-1 = unrated).
+// Stand-in for media3's StarRating.
 package q1;
 
 public final class h0_2 extends g0_2 {
@@ -11,7 +11,7 @@ public final class h0_2 extends g0_2 {
     }
 
     public h0_2(int maxStars, float starRating) {
-        this.c = maxStars;
-        this.d = starRating;
+        c = maxStars;
+        d = starRating;
     }
 }

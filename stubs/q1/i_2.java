@@ -1,4 +1,4 @@
-// Stand-in for media3's Bundleable: a value that can be rebuilt from a Bundle by its creator.
+// Stand-in for media3's Bundleable.
 package q1;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroup: an id and the formats of one group (a = how many).
+// Stand-in for media3's TrackGroup.
 package q1;
 
 import android.os.Bundle;
@@ -17,8 +17,8 @@ public final class l0_2 implements i_2 {
     public final s_2[] d;
 
     public l0_2(String id, s_2... formats) {
-        this.a = formats.length;
-        this.b = id;
-        this.d = formats;
+        a = formats.length;
+        b = id;
+        d = formats;
     }
 }

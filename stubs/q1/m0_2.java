@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelectionOverride: a track group and the chosen track indices.
+// Stand-in for media3's TrackSelectionOverride.
 package q1;
 
 import java.util.List;
@@ -9,7 +9,7 @@ public final class m0_2 implements i_2 {
     public final List<Integer> b;
 
     public m0_2(l0_2 group, List<Integer> trackIndices) {
-        this.a = group;
-        this.b = trackIndices;
+        a = group;
+        b = trackIndices;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelectionParameters, passed to player listeners (no member is used here).
+// Stand-in for media3's TrackSelectionParameters.
 package q1;
 
 public final class n0_2 {

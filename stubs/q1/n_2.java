@@ -1,4 +1,4 @@
-// Stand-in for a media3 value a player listener is told about (no member is used here).
+// Stand-in for a media3 value passed to player listeners.
 package q1;
 
 public final class n_2 {

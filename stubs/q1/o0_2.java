@@ -1,15 +1,7 @@
-// Stand-in for media3's Tracks: the groups a player offers, each with support and selection per track.
+// Stand-in for media3's Tracks; a_2 is one track group with support and selection per track.
 package q1;
 
-import java.util.List;
-
 public final class o0_2 {
-    public final List<a_2> a;
-
-    public o0_2(List<a_2> groups) {
-        this.a = groups;
-    }
-
     public static final class a_2 implements i_2 {
         public static final String f = "0", g = "1", h = "2", i = "3";
         public final l0_2 a;
@@ -18,10 +10,10 @@ public final class o0_2 {
         public final boolean[] d;
 
         public a_2(l0_2 group, boolean adaptive, int[] support, boolean[] selected) {
-            this.a = group;
-            this.b = adaptive;
-            this.c = support;
-            this.d = selected;
+            a = group;
+            b = adaptive;
+            c = support;
+            d = selected;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's Format: a track's format, built from its Builder (a_2); W is the default one.
+// Stand-in for media3's Format and its Builder (a_2).
 package q1;
 
 import java.util.Collections;
@@ -55,7 +55,6 @@ public final class s_2 implements i_2 {
         U = builder.F;
     }
 
-    /** Key of the index-th initialization data array. */
     public static String d(int index) {
         return j0 + "_" + Integer.toString(index, 36);
     }

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem: id, clipping, local source, live settings, metadata, request.
+// Stand-in for media3's MediaItem.
 package q1;
 
 import android.net.Uri;
@@ -16,24 +16,22 @@ public final class v implements q1.i_2 {
     public final i_2 f;
 
     public v(String mediaId, e_2 clipping, h_2 local, g live, x_2 metadata, i_2 request) {
-        this.a = mediaId;
-        this.b = clipping;
-        this.c = local;
-        this.d = live;
-        this.e = metadata;
-        this.f = request;
+        a = mediaId;
+        b = clipping;
+        c = local;
+        d = live;
+        e = metadata;
+        f = request;
     }
 
-    /** Clipping: start and end in ms (end Long.MIN_VALUE = to the end); l rebuilds an e_2. */
     public static class d_2 implements q1.i_2 {
         public static final String h = "0", i = "1";
         public static final q1.i_2.a_2 l = b -> new e_2(b.getLong(h, 0), b.getLong(i, Long.MIN_VALUE));
-        public final long a;
-        public final long b;
+        public final long a, b;
 
         public d_2(long startMs, long endMs) {
-            this.a = startMs;
-            this.b = endMs;
+            a = startMs;
+            b = endMs;
         }
     }
 
@@ -45,61 +43,46 @@ public final class v implements q1.i_2 {
         }
     }
 
-    /** DRM configuration, built from its builder a_2. */
     public static final class f_2 implements q1.i_2 {
         public static final String i = "0", j = "1", k = "2", l = "3", m = "4", n = "5", o = "6", p = "7";
-        public final UUID a;
-        public final Uri b;
-        public final b8.v c;
-        public final boolean d, e, f;
-        public final b8.t_2 g;
-        public final byte[] h;
+        public final a_2 builder;
 
         public f_2(a_2 builder) {
-            a = builder.a;
-            b = builder.b;
-            c = builder.c;
-            d = builder.d;
-            e = builder.e;
-            f = builder.f;
-            g = builder.g;
-            h = builder.h;
+            this.builder = builder;
         }
 
         public static final class a_2 {
             public final UUID a;
             public Uri b;
-            public b8.v c = b8.m0_2.g;
+            public b8.v c;
             public boolean d, e, f;
-            public b8.t_2 g = b8.l0_2.e;
+            public b8.t_2 g;
             public byte[] h;
 
             public a_2(UUID scheme) {
-                this.a = scheme;
+                a = scheme;
             }
         }
     }
 
-    /** Live playback: target, min and max offset in ms, min and max speed (f: all unset). */
     public static final class g implements q1.i_2 {
         public static final String h = "0", i = "1", j = "2", k = "3", m = "4";
-        public static final g f = new g(-9223372036854775807L, -9223372036854775807L,
-                -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+        public static final g f = new g(-Long.MAX_VALUE, -Long.MAX_VALUE, -Long.MAX_VALUE, -Float.MAX_VALUE,
+                -Float.MAX_VALUE);
         public static final q1.i_2.a_2 l = b -> new g(b.getLong(h, f.a), b.getLong(i, f.b),
                 b.getLong(j, f.c), b.getFloat(k, f.d), b.getFloat(m, f.e));
         public final long a, b, c;
         public final float d, e;
 
         public g(long targetOffsetMs, long minOffsetMs, long maxOffsetMs, float minSpeed, float maxSpeed) {
-            this.a = targetOffsetMs;
-            this.b = minOffsetMs;
-            this.c = maxOffsetMs;
-            this.d = minSpeed;
-            this.e = maxSpeed;
+            a = targetOffsetMs;
+            b = minOffsetMs;
+            c = maxOffsetMs;
+            d = minSpeed;
+            e = maxSpeed;
         }
     }
 
-    /** Local source: the URI to play and its MIME type. */
     public static final class h_2 implements q1.i_2 {
         public static final String m = "0", n = "1";
         public static final q1.i_2.a_2 p = b -> new h_2((Uri) b.getParcelable(m), b.getString(n));
@@ -107,12 +90,11 @@ public final class v implements q1.i_2 {
         public final String b;
 
         public h_2(Uri uri, String mimeType) {
-            this.a = uri;
-            this.b = mimeType;
+            a = uri;
+            b = mimeType;
         }
     }
 
-    /** Request metadata: media URI, search query and extras (d: none). */
     public static final class i_2 implements q1.i_2 {
         public static final String e = "0", f = "1", g = "2";
         public static final i_2 d = new i_2(null, null, null);
@@ -123,9 +105,9 @@ public final class v implements q1.i_2 {
         public final Bundle c;
 
         public i_2(Uri mediaUri, String searchQuery, Bundle extras) {
-            this.a = mediaUri;
-            this.b = searchQuery;
-            this.c = extras;
+            a = mediaUri;
+            b = searchQuery;
+            c = extras;
         }
     }
 }

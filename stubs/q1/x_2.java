@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaMetadata: titles, artwork, ratings and numbers of an item (unset = null).
+// Stand-in for media3's MediaMetadata, which keeps the Builder (a_2) it is built with.
 package q1;
 
 import android.net.Uri;
@@ -11,48 +11,10 @@ public final class x_2 implements i_2 {
             v0 = "o", w0 = "p", x0 = "q", y0 = "r", z0 = "s", A0 = "t", B0 = "u", C0 = "v", D0 = "w";
     public static final x_2 W = new x_2(new a_2());
     public static final i_2.a_2 E0 = new o0.d_2(7);
-    public final CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
-    public final g0_2 h, i;
-    public final byte[] j;
-    public final Integer k, m, n, o, r, s, t, u, v, w, A, B, F;
-    public final Uri l;
-    public final Boolean p, q;
-    public final Bundle G;
+    public final a_2 builder;
 
     public x_2(a_2 builder) {
-        a = builder.a;
-        b = builder.b;
-        c = builder.c;
-        d = builder.d;
-        e = builder.e;
-        f = builder.f;
-        g = builder.g;
-        h = builder.h;
-        i = builder.i;
-        j = builder.j;
-        k = builder.k;
-        l = builder.l;
-        m = builder.m;
-        n = builder.n;
-        o = builder.o;
-        p = builder.p;
-        q = builder.q;
-        r = builder.r;
-        s = builder.s;
-        t = builder.t;
-        u = builder.u;
-        v = builder.v;
-        w = builder.w;
-        x = builder.x;
-        y = builder.y;
-        z = builder.z;
-        A = builder.A;
-        B = builder.B;
-        C = builder.C;
-        D = builder.D;
-        E = builder.E;
-        F = builder.F;
-        G = builder.G;
+        this.builder = builder;
     }
 
     public static final class a_2 {

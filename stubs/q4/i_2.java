@@ -1,4 +1,4 @@
-// Stand-in for a media3 source: e_2 hands a source to a target d_2, which takes it (d) or just goes on (a).
+// Stand-in for a media3 source and its callbacks.
 package q4;
 
 public class i_2 {

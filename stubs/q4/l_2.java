@@ -1,4 +1,4 @@
-// Stand-in for a media3 constant read before a source callback (no index: -1).
+// Stand-in for a media3 constant (-1: no index).
 package q4;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for guava's Preconditions: argument checks.
+// Stand-in for guava's Preconditions.
 package q7;
 
 public final class e_2 {

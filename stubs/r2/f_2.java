@@ -1,4 +1,4 @@
-// Stand-in for a media3 class whose nested callback interface a_2 o0.d_2 takes part in (no method of its own).
+// Stand-in for a media3 class with a callback a_2.
 package r2;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Cue: a subtitle text and its line position (-3.4028235E38f when unset).
+// Stand-in for media3's Cue.
 package s1;
 
 public final class a_2 implements q1.i_2 {
@@ -8,7 +8,7 @@ public final class a_2 implements q1.i_2 {
     public final float b;
 
     public a_2(CharSequence text, float line) {
-        this.a = text;
-        this.b = line;
+        a = text;
+        b = line;
     }
 }

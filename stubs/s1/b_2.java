@@ -1,4 +1,4 @@
-// Stand-in for media3's CueGroup: the cues shown at one presentation time.
+// Stand-in for media3's CueGroup.
 package s1;
 
 import java.util.List;
@@ -9,7 +9,7 @@ public final class b_2 implements q1.i_2 {
     public final long b;
 
     public b_2(List<s1.a_2> cues, long presentationTimeUs) {
-        this.a = cues;
-        this.b = presentationTimeUs;
+        a = cues;
+        b = presentationTimeUs;
     }
 }

@@ -1,8 +1,10 @@
-// Points the app's settings at the stand-in server (started once), and waits for its answers under
-// Robolectric. Used by the tests and by Start.
+// Points the settings at the stand-in server (started once) and waits for its answers; for the tests and Start.
 package server;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -38,5 +40,15 @@ public final class Setup {
             }
         }
         return false;
+    }
+
+    // The first shown view under root whose text is text.
+    public static View find(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

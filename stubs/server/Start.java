@@ -3,7 +3,6 @@
 package server;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -36,24 +35,19 @@ public class Start {
     public void start() throws Exception {
         String[] args = System.getProperty("start", "home").split(":");
         Setup.settings(System.getProperty("nickname", ""));
-        Activity activity;
-        if (args[0].equals("home")) {
-            activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        } else {
-            Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
-            if (args[0].equals("vod")) {
-                EpisodeInfo type = new EpisodeInfo();
-                type.init();
-                type.setId(args[2]);
-                type.setName(args.length > 3 ? args[3] : args[2]);
-                VodInfoBundle bundle = new VodInfoBundle();
-                bundle.setList(Collections.singletonList(type));
-                VodActivity.start(launcher, args[1], bundle);
-            } else {
-                CollectActivity.start(launcher, args[1], false);
-            }
-            Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-            activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Class<? extends Activity> first = args[0].equals("home") ? HomeActivity.class : Activity.class;
+        Activity activity = Robolectric.buildActivity(first).setup().get();
+        if (args[0].equals("vod")) {
+            EpisodeInfo type = new EpisodeInfo();
+            type.setId(args[2]);
+            type.setName(args[args.length - 1]);
+            VodInfoBundle bundle = new VodInfoBundle();
+            bundle.setList(Collections.singletonList(type));
+            VodActivity.start(activity, args[1], bundle);
+            activity = Robolectric.buildActivity(VodActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        } else if (args[0].equals("collect")) {
+            CollectActivity.start(activity, args[1], false);
+            activity = Robolectric.buildActivity(CollectActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         }
         long until = System.currentTimeMillis() + 3000;
         Setup.await(() -> System.currentTimeMillis() > until);
@@ -69,7 +63,7 @@ public class Start {
 
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) System.out.println("  " + ((TextView) view).getText());
+        if (view instanceof TextView && ((TextView) view).length() > 0) System.out.println("  " + ((TextView) view).getText());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's Util: the device's SDK level.
+// Stand-in for media3's Util.
 package t1;
 
 import android.os.Build;

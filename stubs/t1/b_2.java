@@ -1,4 +1,4 @@
-// Stand-in for media3's BundleCollectionUtil: rebuilds a list of values from their Bundles.
+// Stand-in for media3's BundleCollectionUtil.
 package t1;
 
 import android.os.Bundle;

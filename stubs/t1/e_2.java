@@ -1,4 +1,4 @@
-// Stand-in for media3's Consumer: takes one value.
+// Stand-in for media3's Consumer.
 package t1;
 
 public interface e_2 {

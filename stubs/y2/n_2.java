@@ -1,4 +1,4 @@
-// Stand-in for media3's Extractor: reads one container format.
+// Stand-in for media3's Extractor.
 package y2;
 
 public interface n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media3 extractor constant read before extractors are made (file type: unknown).
+// Stand-in for a media3 constant (-1: unknown file type).
 package y2;
 
 public final class q_2 {

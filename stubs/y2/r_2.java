@@ -1,4 +1,4 @@
-// Stand-in for media3's ExtractorsFactory: makes new extractors for a source.
+// Stand-in for media3's ExtractorsFactory.
 package y2;
 
 import android.net.Uri;

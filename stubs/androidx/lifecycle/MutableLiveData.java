@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (an AAR): observers get each posted value on the
-// main looper.
+// Stand-in for androidx.lifecycle.MutableLiveData (an AAR): posted values reach observers on the main looper.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -16,7 +15,6 @@ public class MutableLiveData<T> {
         observers.add(observer);
     }
 
-    // The shrunk name of observe.
     public void d(Object owner, Observer<? super T> observer) {
         observe(owner, observer);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Observer (served only as an AAR).
+// Stand-in for androidx.lifecycle.Observer (an AAR).
 package androidx.lifecycle;
 
 public interface Observer<T> {

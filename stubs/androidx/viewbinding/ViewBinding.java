@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBinding (served only as an AAR, which Maven puts on no class path).
+// Stand-in for androidx.viewbinding.ViewBinding (an AAR).
 package androidx.viewbinding;
 
 import android.view.View;

@@ -2,7 +2,6 @@ package base;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,15 +49,6 @@ public abstract class BaseFragment extends Fragment {
 
     public Context j() {
         return getContext();
-    }
-
-    // Hides one fragment of a container and shows (adding it the first time) another.
-    public static void show(Activity activity, int container, Fragment hide, Fragment show) {
-        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
-        if (hide != null) transaction.hide(hide);
-        if (show.isAdded()) transaction.show(show);
-        else transaction.add(container, show);
-        transaction.commitNow();
     }
 
     @Override

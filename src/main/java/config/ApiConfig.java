@@ -12,30 +12,18 @@ import java.util.List;
 
 import prefs.Prefs;
 
-// The sites of the "config" setting, read again whenever the setting changes.
+// The sites of the "config" setting, read at each use so that a changed setting takes effect.
 public class ApiConfig {
-    private List<Site> sites = new ArrayList<>();
-    private String json;
 
     public static class Holder {
         public static final ApiConfig INSTANCE = new ApiConfig();
     }
 
+    // Also writes each site's filters to filter_<key>_<typeId>.
     public synchronized List<Site> getSites() {
-        String config = Prefs.getString("config");
-        if (!config.equals(json)) parse(json = config);
-        return sites;
-    }
-
-    public Site getSite(String key) {
-        for (Site site : getSites()) if (site.getKey().equals(key)) return site;
-        return null;
-    }
-
-    private void parse(String config) {
-        sites = new ArrayList<>();
+        List<Site> sites = new ArrayList<>();
         try {
-            JSONArray array = new JSONObject(config).getJSONArray("sites");
+            JSONArray array = new JSONObject(Prefs.getString("config")).getJSONArray("sites");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
                 String key = object.getString("key");
@@ -49,5 +37,11 @@ public class ApiConfig {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        return sites;
+    }
+
+    public Site getSite(String key) {
+        for (Site site : getSites()) if (site.getKey().equals(key)) return site;
+        return null;
     }
 }

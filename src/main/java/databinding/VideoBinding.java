@@ -8,16 +8,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.lvdoui6.android.tv.R;
 import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
 import com.lvdoui6.android.tv.ui.widget.RoundFrameLayout;
 
-import java.lang.reflect.Field;
-
-// The views of the home page; every public field is bound to the view whose id has its name.
-public final class VideoBinding implements ViewBinding {
+public final class VideoBinding extends Binding {
     public CustomVerticalGridView root;
     public RoundFrameLayout preview;
     public PlayerView playerView;
@@ -31,23 +27,11 @@ public final class VideoBinding implements ViewBinding {
     public ImageView rowIcon21, rowIcon22, rowIcon23, rowIcon24, rowIcon25, rowIcon26;
     public TextView rowLabel21, rowLabel22, rowLabel23, rowLabel24, rowLabel25, rowLabel26;
 
-    private VideoBinding(View root) throws IllegalAccessException {
-        for (Field field : getClass().getFields()) {
-            int id = root.getResources().getIdentifier(field.getName(), "id", root.getContext().getPackageName());
-            field.set(this, root.findViewById(id));
-        }
+    private VideoBinding(View root) {
+        super(root);
     }
 
     public static VideoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        try {
-            return new VideoBinding(inflater.inflate(R.layout.video, parent, false));
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        return new VideoBinding(inflater.inflate(R.layout.video, parent, false));
     }
 }

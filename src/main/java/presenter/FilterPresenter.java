@@ -34,9 +34,13 @@ public class FilterPresenter extends Presenter {
         TextView view = (TextView) holder.view;
         view.setText(value.n);
         view.setActivated(value.selected);
+        view.setTag(value);
         view.setOnClickListener(v -> {
             ViewGroup row = (ViewGroup) v.getParent();
-            for (int i = 0; i < row.getChildCount(); i++) row.getChildAt(i).setActivated(row.getChildAt(i) == v);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                ((Filter.Value) row.getChildAt(i).getTag()).selected = row.getChildAt(i) == v;
+                row.getChildAt(i).setActivated(row.getChildAt(i) == v);
+            }
             listener.onClick(key, value.v);
         });
     }

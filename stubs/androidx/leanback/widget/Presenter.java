@@ -1,4 +1,4 @@
-// Stand-in for androidx.leanback.widget.Presenter (served only as an AAR).
+// Stand-in for androidx.leanback.widget.Presenter (an AAR).
 package androidx.leanback.widget;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.leanback.widget.VerticalGridView (an AAR): a vertical RecyclerView with a
-// selected position and a child-selected listener; children from XML count as rows too.
+// Stand-in for leanback's VerticalGridView (an AAR): a RecyclerView with a selected row and listener.
 package androidx.leanback.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for leanback's shrunk ArrayObjectAdapter (a): a list of items with one presenter or a
-// presenter selector; e size, h add at, l remove a range, m set all.
+// Stand-in for leanback's shrunk ArrayObjectAdapter (a): e size, h add at, l remove a range, m set all.
 package androidx.leanback.widget;
 
 import java.util.ArrayList;

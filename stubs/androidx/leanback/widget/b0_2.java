@@ -1,5 +1,4 @@
-// Stand-in for leanback's shrunk OnChildViewHolderSelectedListener (b0): a is called with the
-// newly selected child.
+// Stand-in for leanback's shrunk OnChildViewHolderSelectedListener (b0).
 package androidx.leanback.widget;
 
 import androidx.recyclerview.widget.RecyclerView;

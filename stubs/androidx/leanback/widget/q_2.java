@@ -1,5 +1,4 @@
-// Stand-in for leanback's shrunk ItemBridgeAdapter (q): shows an a_2's items in a RecyclerView,
-// each through the presenter the a_2 gives it.
+// Stand-in for leanback's shrunk ItemBridgeAdapter (q): an a_2's items, each by its presenter.
 package androidx.leanback.widget;
 
 import android.view.ViewGroup;

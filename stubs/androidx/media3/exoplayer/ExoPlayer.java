@@ -1,5 +1,5 @@
-// Stand-in for the media player (a renderer, not rebuilt): it fetches the source with OkHttp and
-// reports states and errors from what it gets, on the main looper. It decodes and draws nothing.
+// Stand-in for the media player (a renderer, not rebuilt): it fetches the source and reports states
+// and errors from what it gets, on the main looper; it decodes and draws nothing.
 package androidx.media3.exoplayer;
 
 import android.os.Handler;

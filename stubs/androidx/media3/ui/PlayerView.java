@@ -1,8 +1,8 @@
-// Stand-in for androidx.media3.ui.PlayerView (an AAR): a FrameLayout that holds its player and
-// display settings; the video itself is not drawn (the player is a stand-in too).
+// Stand-in for media3's PlayerView (an AAR): while it has a player it shows a plain frame for the video.
 package androidx.media3.ui;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -33,5 +33,11 @@ public class PlayerView extends FrameLayout {
 
     public void setShowBuffering(int showBuffering) {
         this.showBuffering = showBuffering;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (player != null) canvas.drawColor(0xFF5C6BC0);
+        super.dispatchDraw(canvas);
     }
 }

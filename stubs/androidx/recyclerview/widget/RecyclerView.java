@@ -1,6 +1,5 @@
-// Stand-in for androidx.recyclerview's RecyclerView (served only as an AAR): a LinearLayout that
-// builds one child per adapter item, rebuilds them when the adapter changes, and tells its scroll
-// listeners when the selection (the focused child) moves.
+// Stand-in for androidx.recyclerview's RecyclerView (an AAR): a LinearLayout with a child per adapter
+// item, rebuilt when the adapter changes; the scroll listeners hear when the focused child moves.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -6,14 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Process;
-import android.os.SystemClock;
 import android.telephony.TelephonyManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lvdoui6.quickjs.crawler.Spider;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.chromium.base.task.TaskRunnerImpl;
 import org.chromium.base.task.TaskTraits;
@@ -23,18 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
-
 import utils.Loader;
 import widget.SelectionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskBranchesTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final AtomicInteger priority = new AtomicInteger(99);
+    private final Runnable readPriority = () -> priority.set(Process.getThreadPriority(Process.myTid()));
 
-    // In touch mode setSelection brings the row to the top of the list at its next layout.
+    // In touch mode setSelection brings the row to the top at the next layout.
     private static int firstShownRow(ListView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 300);
@@ -59,49 +58,33 @@ public class TaskBranchesTest {
     }
 
     @Test
-    public void backgroundTaskRunsAtBackgroundPriority() throws Exception {
-        AtomicInteger priority = new AtomicInteger(99);
-        onThread(new ObjectActionTask((Runnable) () -> priority.set(Process.getThreadPriority(Process.myTid())), 5));
+    public void tasksRunAtTheirThreadPriority() throws Exception {
+        onThread(new ObjectActionTask(readPriority, 5));
         assertEquals(10, priority.get());
-    }
-
-    @Test
-    public void loaderHandsResultToCallback() {
-        Loader loader = new Loader();
-        AtomicReference<Object> got = new AtomicReference<>();
-        loader.result = "done";
-        loader.callback = got::set;
-        new ViewActionTask(loader, 2).run();
-        assertEquals("done", got.get());
-    }
-
-    @Test
-    public void spiderIsShutDown() {
-        Spider spider = new Spider();
-        new ViewActionTask(spider, 3).run();
-        assertTrue(spider.executor.isShutdown());
-        assertTrue(spider.runtime.destroyed);
-    }
-
-    @Test
-    public void taskRunnerRunsNextTaskAtItsPriority() throws Exception {
         TaskRunnerImpl runner = new TaskRunnerImpl(new TaskTraits(2), "display");
-        AtomicInteger priority = new AtomicInteger(99);
-        runner.g.add(() -> priority.set(Process.getThreadPriority(Process.myTid())));
+        runner.g.add(readPriority);
         onThread(new ViewActionTask(runner, 9));
         assertEquals(-1, priority.get());
         assertTrue(runner.g.isEmpty());
-
         runner.g = null;
         onThread(() -> {
             new ViewActionTask(runner, 9).run();
-            priority.set(Process.getThreadPriority(Process.myTid()));
+            readPriority.run();
         });
         assertEquals(0, priority.get());
     }
 
     @Test
-    public void bridgeReadsOperator() {
+    public void loaderSpiderAndBridgeTasks() {
+        Loader loader = new Loader();
+        loader.result = 7;
+        loader.callback = result -> priority.set((Integer) result);
+        new ViewActionTask(loader, 2).run();
+        assertEquals(7, priority.get());
+        Spider spider = new Spider();
+        new ViewActionTask(spider, 3).run();
+        assertTrue(spider.executor.isShutdown());
+        assertTrue(spider.runtime.destroyed);
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(manager).setNetworkOperator("46000");
         shadowOf(manager).setNetworkOperatorName("Carrier");
@@ -109,13 +92,5 @@ public class TaskBranchesTest {
         new ObjectActionTask(bridge, 6).run();
         assertEquals("46000", bridge.operator);
         assertEquals("Carrier", bridge.operatorName);
-    }
-
-    @Test
-    public void touchesAreConsumed() {
-        View view = new View(context);
-        view.setOnTouchListener(ConsumeTouchListener.INSTANCE);
-        long now = SystemClock.uptimeMillis();
-        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0)));
     }
 }

@@ -3,14 +3,13 @@ package com.lvdoui6.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.detail.SearchFragment;
 
-import base.BaseFragment;
+import base.TabActivity;
 
 import bean.SearchResult;
 import bean.Site;
@@ -26,13 +25,9 @@ import java.util.List;
 import viewmodel.SearchTask;
 import viewmodel.SearchViewModel;
 
-// Searches every site for a keyword: tab "all" with every item found, then a tab per site that
-// found items.
-public class CollectActivity extends Activity {
-    public final List<SearchFragment> fragments = new ArrayList<>();
+// Searches every site for a keyword: tab "all" with every item found, then one per site that found any.
+public class CollectActivity extends TabActivity<SearchFragment> {
     private final List<SearchResult> results = new ArrayList<>();
-    private ViewGroup tabs;
-    private int current = -1;
 
     public static void start(Activity activity, String keyword, boolean collect) {
         activity.startActivity(new Intent(activity, CollectActivity.class).putExtra("keyword", keyword).putExtra("collect", collect));
@@ -42,7 +37,6 @@ public class CollectActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.collect);
-        tabs = findViewById(R.id.recycler);
         String keyword = getIntent().getStringExtra("keyword");
         ((TextView) findViewById(R.id.result)).setText(keyword);
         SearchViewModel viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
@@ -68,23 +62,11 @@ public class CollectActivity extends Activity {
         Bundle arguments = new Bundle();
         arguments.putString("keyword", getIntent().getStringExtra("keyword"));
         for (SearchResult result : results) {
-            int index = fragments.size();
             SearchFragment fragment = new SearchFragment();
             fragment.source = result;
             fragment.n0(arguments);
-            fragments.add(fragment);
-            TextView tab = (TextView) getLayoutInflater().inflate(R.layout.filter, tabs, false);
-            tab.setText(result.getSite().getName());
-            tab.setOnClickListener(v -> show(index));
-            tabs.addView(tab);
+            addTab(fragment, result.getSite().getName());
         }
         show(0);
-    }
-
-    public void show(int index) {
-        if (index == current) return;
-        BaseFragment.show(this, R.id.container, current < 0 ? null : fragments.get(current), fragments.get(index));
-        current = index;
-        for (int i = 0; i < tabs.getChildCount(); i++) tabs.getChildAt(i).setActivated(i == index);
     }
 }
