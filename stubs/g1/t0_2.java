@@ -1,5 +1,4 @@
-// Stand-in for a fragment view's lifecycle owner (androidx.fragment's shrunk g1.t0): it lives from
-// onCreateView to onDestroyView.
+// Stand-in for androidx.fragment's shrunk view lifecycle owner (t0), made at onCreateView.
 package g1;
 
 public class t0_2 {

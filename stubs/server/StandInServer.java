@@ -42,14 +42,9 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + path;
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> q = pairs(exchange.getRequestURI().getRawQuery());
-        String type = "application/json";
         String text = null;
         byte[] body = null;
         if (path.equals("/apps")) {
@@ -70,12 +65,9 @@ public class StandInServer {
             Path file = DATA.resolve(path.substring(1)).normalize();
             if (file.startsWith(DATA) && Files.isRegularFile(file)) {
                 body = Files.readAllBytes(file);
-                if (path.endsWith(".json")) text = new String(body, StandardCharsets.UTF_8);
-                else type = path.endsWith(".png") ? "image/png" : path.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "application/octet-stream";
             }
         }
         if (text != null) body = text.replace("{base}", url("")).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (body != null) out.write(body);

@@ -25,7 +25,6 @@ public abstract class TabActivity<T extends BaseFragment> extends Activity {
         tabs.addView(tab);
     }
 
-    // Hides the shown tab and shows this one, adding its fragment the first time.
     public void show(int index) {
         if (index == current) return;
         FragmentTransaction transaction = getFragmentManager().beginTransaction();

@@ -2,7 +2,6 @@ package bean;
 
 import java.io.Serializable;
 
-// A type (category) of a site: its id and name.
 public class EpisodeInfo implements Serializable {
     private String id;
     private String name;

@@ -12,7 +12,6 @@ import java.util.List;
 
 import prefs.Prefs;
 
-// The sites of the "config" setting, read at each use so that a changed setting takes effect.
 public class ApiConfig {
 
     public static class Holder {

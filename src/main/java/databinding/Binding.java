@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 
-// A view binding: each public view field gets the view whose id has its name, or else (icon11) that
-// of its tile or row (icon in item11).
+// Each public view field gets the view of its id, or else (icon11) that of its tile or row (icon in item11).
 public abstract class Binding implements t4.a_2 {
     private final View root;
 
@@ -15,8 +14,8 @@ public abstract class Binding implements t4.a_2 {
             for (Field field : getClass().getFields()) {
                 String name = field.getName();
                 View view = root.findViewById(id(name));
-                if (view == null && !name.replaceAll("\\D", "").isEmpty()) {
-                    String number = name.replaceAll("\\D", "");
+                String number = name.replaceAll("\\D", "");
+                if (view == null && !number.isEmpty()) {
                     view = root.findViewById(id((name.startsWith("row") ? "row" : "item") + number)).findViewById(id(name.replace(number, "")));
                 }
                 if (field.getType().isInstance(view)) field.set(this, view);

@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-// One filter of a site's type: a key (e.g. "year") and the values to pick from.
 public class Filter {
     private final String key;
     private final List<Value> values = new ArrayList<>();

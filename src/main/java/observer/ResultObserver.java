@@ -6,7 +6,6 @@ import app.detail.SearchFragment;
 
 import bean.SearchResult;
 
-// Hands a view model's result to its fragment; the action says which one.
 public class ResultObserver implements Observer<SearchResult> {
     private final Object target;
     private final int action;

@@ -10,7 +10,6 @@ import com.lvdoui6.android.tv.R;
 
 import model.Filter;
 
-// The values of one filter, each a focusable text; a click picks it.
 public class FilterPresenter extends Presenter {
     private final String key;
     public Listener listener;

@@ -11,14 +11,11 @@ import bean.VodItem;
 
 import com.lvdoui6.android.tv.R;
 
-// A focusable card with the item's name; click and long click go to the callback.
 public class ItemPresenter extends Presenter {
     private final Callback callback;
-    private final Style style;
 
     public ItemPresenter(Callback callback, Style style) {
         this.callback = callback;
-        this.style = style;
     }
 
     public interface Callback {
@@ -29,9 +26,7 @@ public class ItemPresenter extends Presenter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
-        TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
-        if ("list".equals(style.getType())) view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-        return new ViewHolder(view);
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false));
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-// Shows the time in its views, once a second while started.
 public class Clock {
     public final Date date = new Date();
     public final SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());

@@ -5,7 +5,6 @@ import bean.Site;
 
 import java.util.concurrent.Callable;
 
-// Searches one site for a keyword, one page.
 public class SearchTask implements Callable<SearchResult> {
     private final SearchViewModel viewModel;
     private final Site site;

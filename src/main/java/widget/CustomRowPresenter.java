@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import utils.ResUtil;
 
-// A row (s_2) shown as a horizontal line of its items, each by the row adapter's presenter.
 public class CustomRowPresenter extends Presenter {
     private final int spacing;
 

@@ -3,7 +3,6 @@ package widget;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Asks for the next page when the selection reaches the last two rows and nothing is loading.
 public class LoadMoreHelper extends RecyclerView.OnScrollListener {
     private final Callback callback;
     public boolean loading;

@@ -7,7 +7,7 @@ import androidx.leanback.widget.s_2;
 import java.util.HashMap;
 import java.util.Map;
 
-// Picks a presenter by the item's class; a row (s_2) by the class of its adapter's presenter.
+// A row (s_2) gets the row presenter of its adapter's presenter class.
 public class TypePresenterSelector extends PresenterSelector {
     private final Map<Class<?>, Presenter> presenters = new HashMap<>();
     private final Map<Class<?>, Presenter> rowPresenters = new HashMap<>();

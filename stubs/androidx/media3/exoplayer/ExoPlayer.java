@@ -29,7 +29,6 @@ public class ExoPlayer implements f0_2 {
     private Call call;
     public float Z = 1.0F;
     public boolean playing;
-    public int state = 1;
 
     public void addListener(f0_2.c_2 listener) {
         listeners.add(listener);
@@ -50,7 +49,6 @@ public class ExoPlayer implements f0_2 {
         playing = false;
         if (call != null) call.cancel();
         handler.removeCallbacksAndMessages(null);
-        state = 1;
     }
 
     // release
@@ -93,13 +91,11 @@ public class ExoPlayer implements f0_2 {
 
     private void error(d0_2 error) {
         handler.post(() -> {
-            state = 1;
             for (f0_2.c_2 listener : listeners) listener.Q0(error);
         });
     }
 
     private void setState(int state) {
-        this.state = state;
         for (f0_2.c_2 listener : listeners) listener.X(state);
     }
 }

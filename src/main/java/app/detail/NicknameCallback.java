@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// The signed-in user's own app entries: they go over the shared ones, then the tiles are set up again.
 public final class NicknameCallback implements Callback {
     public final VideoFragment owner;
 

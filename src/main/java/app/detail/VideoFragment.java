@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ import prefs.Prefs;
 
 import q1.q0_2;
 
-// The home page: a preview video and the app tiles of the app list, as rows of a vertical grid.
 public class VideoFragment extends BaseFragment {
     public final Map<String, AppInfo> appMap = new ConcurrentHashMap<>();
     public final RowState rowState = new RowState();
@@ -183,7 +181,7 @@ public class VideoFragment extends BaseFragment {
         client.newCall(new Request.Builder().url(info.icon).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("VideoFragment", "icon " + info.icon, e);
+                e.printStackTrace();
             }
 
             @Override

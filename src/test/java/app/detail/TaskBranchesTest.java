@@ -33,9 +33,9 @@ public class TaskBranchesTest {
     private final AtomicInteger priority = new AtomicInteger(99);
     private final Runnable readPriority = () -> priority.set(Process.getThreadPriority(Process.myTid()));
 
-    // In touch mode setSelection brings the row to the top at the next layout.
+    // In touch mode setSelection scrolls the row to the top.
     private static int firstShownRow(ListView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.measure(200 | View.MeasureSpec.EXACTLY, 300 | View.MeasureSpec.EXACTLY);
         list.layout(0, 0, 200, 300);
         return list.getFirstVisiblePosition();
     }

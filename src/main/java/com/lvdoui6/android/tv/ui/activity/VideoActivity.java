@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lvdoui6.android.tv.R;
 
-// The video screen: it shows the name of the video it was opened for.
 public class VideoActivity extends Activity {
     public static void start(Activity activity, String key, String id, String name, String pic) {
         start(activity, key, id, name, pic, null, false, false, false);

@@ -16,7 +16,6 @@ import com.lvdoui6.android.tv.R;
 
 import config.ApiConfig;
 
-// A site's types as tabs, each a VideoGridFragment.
 public class VodActivity extends TabActivity<VideoGridFragment> {
     public static void start(Activity activity, String key, VodInfoBundle bundle) {
         activity.startActivity(new Intent(activity, VodActivity.class).putExtra("key", key).putExtra("bundle", bundle));

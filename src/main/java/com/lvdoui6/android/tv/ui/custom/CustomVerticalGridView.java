@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.leanback.widget.VerticalGridView;
 
-// A VerticalGridView that sends UP on its first row to the first shown header view.
 public class CustomVerticalGridView extends VerticalGridView {
     private View[] header = new View[0];
     private boolean moveTop = true;

@@ -7,7 +7,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-// A FrameLayout whose children are drawn inside a rounded rectangle while clipping is on.
 public class RoundFrameLayout extends FrameLayout {
     private final Path path = new Path();
     private boolean shouldClip;
