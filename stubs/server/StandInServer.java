@@ -1,4 +1,4 @@
-// Stands in for the app-list service, the video sites' API and the preview host, serving stubs/data on loopback.
+// Stands in for the app-list service, the video sites and the preview host, serving stubs/data.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -31,10 +31,6 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     // addOnScrollListener
     public void j(OnScrollListener listener) {
         scrollListeners.add(listener);

@@ -1,4 +1,4 @@
-// Stand-in for Chromium's org.chromium.base.EarlyTraceEvent (tracing before the native library loads).
+// Stand-in for Chromium's EarlyTraceEvent (tracing before the native library loads).
 package org.chromium.base;
 
 public final class EarlyTraceEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Chromium's org.chromium.net.AndroidTelephonyManagerBridge: the network operator read from the TelephonyManager.
+// Stand-in for Chromium's AndroidTelephonyManagerBridge: the network operator of the TelephonyManager.
 package org.chromium.net;
 
 import android.content.Context;

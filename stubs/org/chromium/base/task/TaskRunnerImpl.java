@@ -1,4 +1,4 @@
-// Stand-in for Chromium's org.chromium.base.task.TaskRunnerImpl: traits, name, lock and task queue (null once destroyed).
+// Stand-in for Chromium's TaskRunnerImpl: traits, name, lock and task queue (null once destroyed).
 package org.chromium.base.task;
 
 import java.util.LinkedList;
