@@ -234,7 +234,7 @@ public class VideoGridFragment extends BaseFragment implements
             // Remembers the current row so it can be reselected after going back.
             navStack.add(new NavEntry(vod, ((CustomVerticalGridView) binding.recycler).getSelectedPosition()));
             ((CustomVerticalGridView) binding.recycler).setMoveTop(false);
-            loadPage(vod.getId(), "1");
+            reloadFirstPage();
         } else if (ApiConfig.Holder.INSTANCE.getSite(getKey()).isCollectOnly()) {
             CollectActivity.start(f(), vod.getName(), false);
         } else if (!g_3.getBoolean("folder")) {

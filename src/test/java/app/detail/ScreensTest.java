@@ -242,6 +242,7 @@ public class ScreensTest {
         await(() -> rows() == 3);
         find(grid.getView(), "Movie Box").performClick();
         assertTrue(await(() -> rows() == 1));
+        assertEquals(1, grid.pager.page);
         activity.onBackPressed();
         assertTrue(await(() -> rows() == 2 && grid.binding.recycler.getSelectedPosition() == 1));
         find(grid.getView(), "Movie Box").performClick();
