@@ -8,11 +8,9 @@ import bean.SearchResult;
 
 public class ResultObserver implements Observer<SearchResult> {
     private final Object target;
-    private final int action;
 
     public ResultObserver(Object target, int action) {
         this.target = target;
-        this.action = action;
     }
 
     @Override
