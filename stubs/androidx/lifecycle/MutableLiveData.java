@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (an AAR): posted values reach observers on the main looper.
+// Stand-in for androidx.lifecycle.MutableLiveData: posted values reach observers on the main looper.
 package androidx.lifecycle;
 
 import android.os.Handler;

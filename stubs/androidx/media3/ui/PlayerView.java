@@ -1,4 +1,4 @@
-// Stand-in for media3's PlayerView (an AAR): while it has a player it shows a plain frame for the video.
+// Stand-in for media3's PlayerView: while it has a player it shows a plain frame for the video.
 package androidx.media3.ui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the hidden-string call the code makes through com.bumptech.glide.f_2: it decodes nothing.
+// Stand-in for com.bumptech.glide.f_2, the hidden-string call: it decodes nothing.
 package com.bumptech.glide;
 
 public final class f_2 {

@@ -48,6 +48,9 @@ public final class AppListCallback implements Callback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (owner.getActivity() != null) {
+                    owner.getActivity().runOnUiThread(new ObjectActionTask(this, 0));
+                }
             }
             AdmUser.DataBean.UserinfoBean userInfo = UserStore.getUserInfo();
             owner.userInfo = userInfo;
@@ -65,6 +68,8 @@ public final class AppListCallback implements Callback {
             if (owner.getActivity() != null) {
                 owner.getActivity().runOnUiThread(new ViewActionTask(this, 0));
             }
+        } else {
+            response.close();
         }
     }
 
