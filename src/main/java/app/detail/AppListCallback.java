@@ -30,22 +30,7 @@ public final class AppListCallback implements Callback {
         if (response.isSuccessful() && response.body() != null) {
             String responseData = response.body().string();
             try {
-                JSONArray jsonArray = new JSONArray(responseData);
-                for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject appObject = jsonArray.getJSONObject(i);
-                    VideoFragment.AppInfo appInfo = new VideoFragment.AppInfo();
-                    appObject.getString("id");
-                    String keyword = appObject.getString("kw");
-                    appInfo.keyword = keyword;
-                    appInfo.signUp = appObject.getString("baoming");
-                    appInfo.appUrl = appObject.getString("appurl");
-                    appObject.getString("appid");
-                    appInfo.background = appObject.getString("bg");   //获取该图片在线地址
-                    appInfo.name = appObject.getString("name");
-                    appInfo.icon = appObject.getString("icon");
-                    appInfo.type = appObject.getString("leixing");
-                    owner.appMap.put(keyword, appInfo);
-                }
+                putApps(owner, responseData);
             } catch (JSONException e) {
                 e.printStackTrace();
                 if (owner.getActivity() != null) {
@@ -79,6 +64,26 @@ public final class AppListCallback implements Callback {
         // 在主线程中显示提示消息
         if (owner.getActivity() != null) {
             owner.getActivity().runOnUiThread(new ObjectActionTask(this, 0));
+        }
+    }
+
+    // Reads an app list (the shared one, or the signed-in user's own) into owner.appMap.
+    static void putApps(VideoFragment owner, String responseData) throws JSONException {
+        JSONArray jsonArray = new JSONArray(responseData);
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject appObject = jsonArray.getJSONObject(i);
+            VideoFragment.AppInfo appInfo = new VideoFragment.AppInfo();
+            appObject.getString("id");
+            String keyword = appObject.getString("kw");
+            appInfo.keyword = keyword;
+            appInfo.signUp = appObject.getString("baoming");
+            appInfo.appUrl = appObject.getString("appurl");
+            appObject.getString("appid");
+            appInfo.background = appObject.getString("bg");   //获取该图片在线地址
+            appInfo.name = appObject.getString("name");
+            appInfo.icon = appObject.getString("icon");
+            appInfo.type = appObject.getString("leixing");
+            owner.appMap.put(keyword, appInfo);
         }
     }
 }

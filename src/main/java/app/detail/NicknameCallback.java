@@ -8,9 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public final class NicknameCallback implements Callback {
     public final VideoFragment owner;
@@ -22,19 +20,7 @@ public final class NicknameCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         try {
-            JSONArray array = new JSONArray(response.body().string());
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject object = array.getJSONObject(i);
-                VideoFragment.AppInfo info = new VideoFragment.AppInfo();
-                info.keyword = object.getString("kw");
-                info.signUp = object.getString("baoming");
-                info.appUrl = object.getString("appurl");
-                info.background = object.getString("bg");
-                info.name = object.getString("name");
-                info.icon = object.getString("icon");
-                info.type = object.getString("leixing");
-                owner.appMap.put(info.keyword, info);
-            }
+            AppListCallback.putApps(owner, response.body().string());
         } catch (JSONException e) {
             Log.e("NicknameCallback", "apps", e);
             return;
