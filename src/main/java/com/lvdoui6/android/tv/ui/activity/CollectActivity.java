@@ -22,7 +22,6 @@ import config.ApiConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.SearchTask;
 import viewmodel.SearchViewModel;
 
 // Searches every site for a keyword: tab "all" with every item found, then one per site that found any.
@@ -45,7 +44,7 @@ public class CollectActivity extends TabActivity<SearchFragment> {
             List<VodItem> all = new ArrayList<>();
             for (Site site : ApiConfig.Holder.INSTANCE.getSites()) {
                 try {
-                    SearchResult result = new SearchTask(viewModel, site, keyword, "1").call();
+                    SearchResult result = viewModel.search(site, keyword, "1");
                     if (result.getList().isEmpty()) continue;
                     results.add(result);
                     all.addAll(result.getList());
