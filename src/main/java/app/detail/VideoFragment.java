@@ -186,8 +186,10 @@ public class VideoFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                App.post(() -> icon.setImageBitmap(bitmap), 0);
+                try (Response body = response) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(body.body().byteStream());
+                    App.post(() -> icon.setImageBitmap(bitmap), 0);
+                }
             }
         });
     }
