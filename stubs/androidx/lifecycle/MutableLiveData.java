@@ -15,10 +15,6 @@ public class MutableLiveData<T> {
         observers.add(observer);
     }
 
-    public void d(Object owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void postValue(T value) {
         handler.post(() -> {
             for (Observer<? super T> observer : observers) observer.onChanged(value);

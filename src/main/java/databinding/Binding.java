@@ -2,10 +2,12 @@ package databinding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import java.lang.reflect.Field;
 
 // Each public view field gets the view of its id, or else (icon11) that of its tile or row (icon in item11).
-public abstract class Binding implements t4.a_2 {
+public abstract class Binding implements ViewBinding {
     private final View root;
 
     protected Binding(View root) {

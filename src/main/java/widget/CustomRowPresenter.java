@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.q_2;
-import androidx.leanback.widget.s_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import utils.ResUtil;
@@ -35,6 +35,6 @@ public class CustomRowPresenter extends Presenter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {
-        ((RecyclerView) holder.view).setAdapter(new q_2(((s_2) item).getAdapter()));
+        ((RecyclerView) holder.view).setAdapter(new ItemBridgeAdapter(((ListRow) item).getAdapter()));
     }
 }

@@ -2,12 +2,12 @@ package widget;
 
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.PresenterSelector;
-import androidx.leanback.widget.s_2;
+import androidx.leanback.widget.ListRow;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// A row (s_2) gets the row presenter of its adapter's presenter class.
+// A row (ListRow) gets the row presenter of its adapter's presenter class.
 public class TypePresenterSelector extends PresenterSelector {
     private final Map<Class<?>, Presenter> presenters = new HashMap<>();
     private final Map<Class<?>, Presenter> rowPresenters = new HashMap<>();
@@ -22,7 +22,7 @@ public class TypePresenterSelector extends PresenterSelector {
 
     @Override
     public Presenter getPresenter(Object item) {
-        if (item instanceof s_2) return rowPresenters.get(((s_2) item).getAdapter().getPresenter(null).getClass());
+        if (item instanceof ListRow) return rowPresenters.get(((ListRow) item).getAdapter().getPresenter(null).getClass());
         return presenters.get(item.getClass());
     }
 }

@@ -1,22 +1,56 @@
-// Stand-in for androidx.leanback.widget.ArrayObjectAdapter (an AAR), under its full names.
+// Stand-in for androidx.leanback.widget.ArrayObjectAdapter (an AAR): a list of items, each shown by its presenter.
 package androidx.leanback.widget;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-public class ArrayObjectAdapter extends a_2 {
+public class ArrayObjectAdapter {
+    final List<Runnable> observers = new ArrayList<>();
+    private final List<Object> items = new ArrayList<>();
+    private final Presenter presenter;
+    private final PresenterSelector selector;
+
     public ArrayObjectAdapter(Presenter presenter) {
-        super(presenter);
+        this.presenter = presenter;
+        this.selector = null;
     }
 
     public ArrayObjectAdapter(PresenterSelector selector) {
-        super(selector);
+        this.presenter = null;
+        this.selector = selector;
+    }
+
+    public Presenter getPresenter(Object item) {
+        return selector != null ? selector.getPresenter(item) : presenter;
+    }
+
+    public Object get(int index) {
+        return items.get(index);
     }
 
     public int size() {
-        return e();
+        return items.size();
     }
 
     public void addAll(int index, Collection<?> values) {
-        h(index, values);
+        items.addAll(index, values);
+        changed();
+    }
+
+    public void removeItems(int start, int count) {
+        items.subList(start, start + count).clear();
+        changed();
+    }
+
+    // The callback (a DiffCallback) is not used here: every item is shown again.
+    public void setItems(List<?> values, Object callback) {
+        items.clear();
+        items.addAll(values);
+        changed();
+    }
+
+    private void changed() {
+        for (Runnable observer : observers) observer.run();
     }
 }

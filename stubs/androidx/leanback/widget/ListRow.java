@@ -1,8 +1,14 @@
-// Stand-in for androidx.leanback.widget.ListRow (an AAR), under its full name.
+// Stand-in for androidx.leanback.widget.ListRow (an AAR): a row holding an adapter of items.
 package androidx.leanback.widget;
 
-public class ListRow extends s_2 {
-    public ListRow(a_2 adapter) {
-        super(adapter);
+public class ListRow {
+    private final ArrayObjectAdapter adapter;
+
+    public ListRow(ArrayObjectAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public final ArrayObjectAdapter getAdapter() {
+        return adapter;
     }
 }

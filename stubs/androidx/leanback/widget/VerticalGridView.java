@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class VerticalGridView extends RecyclerView {
-    private b0_2 listener;
+    private OnChildViewHolderSelectedListener listener;
     private int selected;
 
     public VerticalGridView(Context context, AttributeSet attrs) {
@@ -23,7 +23,7 @@ public class VerticalGridView extends RecyclerView {
         setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 
-    public void setOnChildViewHolderSelectedListener(b0_2 listener) {
+    public void setOnChildViewHolderSelectedListener(OnChildViewHolderSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -40,7 +40,7 @@ public class VerticalGridView extends RecyclerView {
     protected void select(int position) {
         if (position == selected) return;
         selected = position;
-        if (listener != null) listener.a(this, holderAt(position), position);
+        if (listener != null) listener.onChildViewHolderSelected(this, holderAt(position), position, 0);
         super.select(position);
     }
 

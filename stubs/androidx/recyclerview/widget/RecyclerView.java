@@ -31,13 +31,11 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    // addOnScrollListener
-    public void j(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
-    // scrollToPosition
-    public void l0(int position) {
+    public void scrollToPosition(int position) {
         View child = getChildAt(position);
         scrollTo(0, child == null ? 0 : child.getTop() - getPaddingTop());
         select(position);

@@ -28,7 +28,7 @@ public final class ObjectActionTask implements Runnable {
       switch (action) {
          case 0:
             // 在运行中添加Toast提醒
-            Toast.makeText(((AppListCallback)target).owner.j(), "获取Apk数据失败", Toast.LENGTH_SHORT).show();
+            Toast.makeText(((AppListCallback)target).owner.getContext(), "获取Apk数据失败", Toast.LENGTH_SHORT).show();
             return;
          case 1:
             // 确保背景透明

@@ -139,9 +139,9 @@ public final class PlayerListener implements f0_2.c_2 {
                     // only those posted here.
                     videoFragment.handler.removeCallbacksAndMessages(null);
                 }
-                // onPlaybackEnded runs on the UI thread and is skipped when f() returns null.
-                if (videoFragment.f() != null) {
-                    videoFragment.f().runOnUiThread(() -> videoFragment.onPlaybackEnded());
+                // onPlaybackEnded runs on the UI thread and is skipped when getActivity() returns null.
+                if (videoFragment.getActivity() != null) {
+                    videoFragment.getActivity().runOnUiThread(() -> videoFragment.onPlaybackEnded());
                     return;
                 }
                 return;
@@ -155,8 +155,8 @@ public final class PlayerListener implements f0_2.c_2 {
             // running it inline. It needs both the handler and the player.
             videoFragment.handler.postDelayed(() -> videoFragment.onPlayerReady(), 0L);
         }
-        if (videoFragment.f() != null && videoFragment.binding != null) {
-            videoFragment.f().runOnUiThread(() -> videoFragment.showPlayerView());
+        if (videoFragment.getActivity() != null && videoFragment.binding != null) {
+            videoFragment.getActivity().runOnUiThread(() -> videoFragment.showPlayerView());
         }
     }
 
@@ -164,10 +164,10 @@ public final class PlayerListener implements f0_2.c_2 {
     public final void s(q0_2 videoSize) {
         Log.d("ContentValues", "视频尺寸变化: " + videoSize.a + "x" + videoSize.b + ", 像素宽高比: " + videoSize.d);
         VideoFragment videoFragment = this.owner;
-        // The size update is forwarded to the UI thread only while f() and the binding exist.
+        // The size update is forwarded to the UI thread only while getActivity() and the binding exist.
         // Otherwise it is dropped.
-        if (videoFragment.f() != null && videoFragment.binding != null) {
-            videoFragment.f().runOnUiThread(() -> this.owner.showVideoSize(videoSize));
+        if (videoFragment.getActivity() != null && videoFragment.binding != null) {
+            videoFragment.getActivity().runOnUiThread(() -> this.owner.showVideoSize(videoSize));
         }
     }
 
@@ -180,9 +180,9 @@ public final class PlayerListener implements f0_2.c_2 {
         Log.d("ContentValues", "第一帧渲染完成");
 
         final VideoFragment videoFragment = this.owner;
-        // Dropped in the same way when the fragment has no f() or binding.
-        if (videoFragment.f() != null && videoFragment.binding != null) {
-            videoFragment.f().runOnUiThread(() -> this.owner.onFirstFrameRendered());
+        // Dropped in the same way when the fragment has no getActivity() or binding.
+        if (videoFragment.getActivity() != null && videoFragment.binding != null) {
+            videoFragment.getActivity().runOnUiThread(() -> this.owner.onFirstFrameRendered());
         }
     }
 

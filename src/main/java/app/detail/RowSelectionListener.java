@@ -2,12 +2,12 @@ package app.detail;
 
 import android.view.View;
 
-import androidx.leanback.widget.b0_2;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lvdoui6.android.tv.ui.activity.HomeActivity;
 
-public final class RowSelectionListener extends b0_2 {
+public final class RowSelectionListener extends OnChildViewHolderSelectedListener {
     public final VideoFragment owner;
 
     public RowSelectionListener(VideoFragment owner) {
@@ -15,7 +15,7 @@ public final class RowSelectionListener extends b0_2 {
     }
 
     @Override
-    public final void a(RecyclerView rv, RecyclerView.ViewHolder item, int index) {
+    public final void onChildViewHolderSelected(RecyclerView rv, RecyclerView.ViewHolder item, int index, int subposition) {
         if (index < 4) {
             HomeActivity activity = owner.homeActivity();
             activity.binding.toolbar.setVisibility(View.VISIBLE);

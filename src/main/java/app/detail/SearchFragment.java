@@ -69,15 +69,15 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
         selector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
         ((CustomVerticalGridView) binding.recycler).setAdapter(new ItemBridgeAdapter(rowsAdapter = new ArrayObjectAdapter(selector)));
         ((CustomVerticalGridView) binding.recycler).setHeader(getActivity().findViewById(R.id.result), getActivity().findViewById(R.id.recycler));
-        ((CustomVerticalGridView) binding.recycler).j(loadMoreHelper = new LoadMoreHelper(this));
+        ((CustomVerticalGridView) binding.recycler).addOnScrollListener(loadMoreHelper = new LoadMoreHelper(this));
         ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ResUtil.dp2px(16));
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         viewModel.result.observe(this, new ResultObserver(this, 16));
     }
 
     @Override
-    public final void t0(boolean isVisible) {
-        super.t0(isVisible);
+    public final void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         if (binding != null && !isVisible) ((CustomVerticalGridView) binding.recycler).moveToTop();
     }
 
@@ -134,7 +134,7 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
             List<Object> rows = new ArrayList<>();
             for (List<VodItem> entry : Lists.partition(items, Prefs.getColumnCount())) {
                 pageRowsAdapter = new ArrayObjectAdapter(new ItemPresenter(this, Style.current()));
-                pageRowsAdapter.m(entry);
+                pageRowsAdapter.setItems(entry, null);
                 rows.add(new ListRow(pageRowsAdapter));
             }
             rowsAdapter.addAll(rowsAdapter.size(), rows);

@@ -6,14 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.leanback.widget.s_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.CollectActivity;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
 
-import g1.t0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -50,7 +54,7 @@ public class VideoGridFragment extends BaseFragment implements
      * Row selected after showItems when there is no remembered position to restore.
      */
     public static final int DEFAULT_INDEX;
-    public androidx.leanback.widget.a_2 gridAdapter;
+    public ArrayObjectAdapter gridAdapter;
     public LoadMoreHelper pager;
     public List<Filter> folderItems;
     public boolean isShowingItems;
@@ -58,7 +62,7 @@ public class VideoGridFragment extends BaseFragment implements
     public HashMap<String, String> extendParams;
     public NavEntry removedEntry;
     public SearchViewModel viewModel;
-    public androidx.leanback.widget.a_2 rowAdapter;
+    public ArrayObjectAdapter rowAdapter;
     public SearchBinding binding;
 
     static {
@@ -76,12 +80,12 @@ public class VideoGridFragment extends BaseFragment implements
         bundle.putParcelable("style", style);
         bundle.putSerializable("extend", extend);
         VideoGridFragment searchFragment = new VideoGridFragment();
-        searchFragment.n0(bundle);
+        searchFragment.setArguments(bundle);
         return searchFragment;
     }
 
     @Override
-    public final t4.a_2 getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = SearchBinding.inflate(layoutInflater, viewGroup);
         return binding;
     }
@@ -91,7 +95,7 @@ public class VideoGridFragment extends BaseFragment implements
         // Must be created before getTypeId is called below, because getTypeId reads the stack.
         // While it is empty, the bundle's typeId is used.
         navStack = new ArrayList<NavEntry>();
-        Serializable serializable = g_3.getSerializable("extend");
+        Serializable serializable = getArguments().getSerializable("extend");
         extendParams = (serializable == null ? new HashMap<>() : (HashMap<String, String>) serializable);
         // Saved filters are stored per site key and typeId, for example "filter_k_5".
         folderItems = Filter.fromJson(Prefs.getString("filter_" + getKey() + "_" + getTypeId()));
@@ -100,24 +104,24 @@ public class VideoGridFragment extends BaseFragment implements
         classPresenterSelector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
         classPresenterSelector.addRowPresenter(new CustomRowPresenter(), FilterPresenter.class);
         pager = new LoadMoreHelper(this);
-        ((CustomVerticalGridView) binding.recycler).j(pager);
-        rowAdapter = new androidx.leanback.widget.a_2(classPresenterSelector);
-        androidx.leanback.widget.q_2 itemBridgeAdapter = new androidx.leanback.widget.q_2(rowAdapter);
+        ((CustomVerticalGridView) binding.recycler).addOnScrollListener(pager);
+        rowAdapter = new ArrayObjectAdapter(classPresenterSelector);
+        ItemBridgeAdapter itemBridgeAdapter = new ItemBridgeAdapter(rowAdapter);
         ((CustomVerticalGridView) binding.recycler).setAdapter(itemBridgeAdapter);
-        ((CustomVerticalGridView) binding.recycler).setHeader(f().findViewById(com.lvdoui6.android.tv.R.id.recycler));
+        ((CustomVerticalGridView) binding.recycler).setHeader(getActivity().findViewById(com.lvdoui6.android.tv.R.id.recycler));
         ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ResUtil.dp2px(16));
-        viewModel = new androidx.lifecycle.w_2(this).a(SearchViewModel.class);
-        t0_2 owner = this.c0_2;
+        viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
+        LifecycleOwner owner = this.viewLifecycleOwner;
         // This throws if the view has not been created yet or is already destroyed.
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // Every result hides the progress bar, clears the pager's loading flag and appends the
         // items as rows.
-        viewModel.result.d(owner, result -> {
+        viewModel.result.observe(owner, result -> {
             ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.GONE);
             pager.loading = false;
-            appendRows(result.getList(), g_3.getParcelable("style"));
+            appendRows(result.getList(), getArguments().getParcelable("style"));
         });
         // Preselects each filter that already has a value in the "extend" arguments.
         for (Filter filterItem : folderItems) {
@@ -135,10 +139,10 @@ public class VideoGridFragment extends BaseFragment implements
     public final void appendRows(List<VodItem> items, Style style) {
         boolean isDone = false;
         if (gridAdapter != null && items.size() != 0) {
-            int size = GridUtil.getColumnCount(style) - gridAdapter.e();
+            int size = GridUtil.getColumnCount(style) - gridAdapter.size();
             if (size != 0) {
                 int min = Math.min(size, items.size());
-                gridAdapter.h(gridAdapter.e(), new ArrayList<Object>(items.subList(0, min)));
+                gridAdapter.addAll(gridAdapter.size(), new ArrayList<Object>(items.subList(0, min)));
                 appendRows(new ArrayList<VodItem>(items.subList(min, items.size())), style);
                 isDone = true;
             }
@@ -147,14 +151,14 @@ public class VideoGridFragment extends BaseFragment implements
             return;
         }
 
-        List<s_2> arrayList = new ArrayList<s_2>();
+        List<ListRow> arrayList = new ArrayList<ListRow>();
         for (List list : Lists.partition(items, GridUtil.getColumnCount(style))) {
             // gridAdapter ends up on the last new row, so the next call tops that row up.
-            gridAdapter = new androidx.leanback.widget.a_2(new ItemPresenter(this, style));
-            gridAdapter.m(list);
-            arrayList.add(new s_2(this.gridAdapter));
+            gridAdapter = new ArrayObjectAdapter(new ItemPresenter(this, style));
+            gridAdapter.setItems(list, null);
+            arrayList.add(new ListRow(this.gridAdapter));
         }
-        rowAdapter.h(rowAdapter.e(), arrayList);
+        rowAdapter.addAll(rowAdapter.size(), arrayList);
     }
 
     @Override
@@ -182,9 +186,9 @@ public class VideoGridFragment extends BaseFragment implements
         final int folderSize = isShowingItems ? folderItems.size() : 0;
         // With 3 filter rows shown and 10 rows in total, rows 3 to 9 are removed and the filters
         // stay.
-        final boolean appended = isFirstPage && rowAdapter.e() > folderSize;
+        final boolean appended = isFirstPage && rowAdapter.size() > folderSize;
         if (appended) {
-            rowAdapter.l(folderSize, rowAdapter.e() - folderSize);
+            rowAdapter.removeItems(folderSize, rowAdapter.size() - folderSize);
         }
         SearchViewModel viewModel = this.viewModel;
         String key = getKey();
@@ -199,17 +203,17 @@ public class VideoGridFragment extends BaseFragment implements
     public final void showItems(boolean append) {
         if (append) {
             ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.GONE);
-            List<s_2> rows = new ArrayList<s_2>();
+            List<ListRow> rows = new ArrayList<ListRow>();
             for (final Filter filter : folderItems) {
                 FilterPresenter headerPresenter = new FilterPresenter(filter.getKey());
-                androidx.leanback.widget.a_2 gridAdapter = new androidx.leanback.widget.a_2(headerPresenter);
+                ArrayObjectAdapter gridAdapter = new ArrayObjectAdapter(headerPresenter);
                 // Choosing a filter value stores it in extendParams and reloads from page 1.
                 headerPresenter.listener = (key, value) -> {
                     extendParams.put(key, value);
                     reloadFirstPage();
                 };
-                gridAdapter.m(filter.getValues());
-                rows.add(new s_2(gridAdapter));
+                gridAdapter.setItems(filter.getValues(), null);
+                rows.add(new ListRow(gridAdapter));
             }
             // Runs 48 ms later, after the rows below are inserted. It restores the position saved
             // by goBack, or row 0, and then clears it.
@@ -221,9 +225,9 @@ public class VideoGridFragment extends BaseFragment implements
                 }
                 removedEntry = null;
             }, 48L);
-            rowAdapter.h(0, rows);
+            rowAdapter.addAll(0, rows);
         } else {
-            rowAdapter.l(0, folderItems.size());
+            rowAdapter.removeItems(0, folderItems.size());
         }
         isShowingItems = append;
     }
@@ -236,17 +240,17 @@ public class VideoGridFragment extends BaseFragment implements
             ((CustomVerticalGridView) binding.recycler).setMoveTop(false);
             reloadFirstPage();
         } else if (ApiConfig.Holder.INSTANCE.getSite(getKey()).isCollectOnly()) {
-            CollectActivity.start(f(), vod.getName(), false);
-        } else if (!g_3.getBoolean("folder")) {
-            VideoActivity.start(f(), getKey(), vod.getId(), vod.getName(), vod.getPic());
+            CollectActivity.start(getActivity(), vod.getName(), false);
+        } else if (!getArguments().getBoolean("folder")) {
+            VideoActivity.start(getActivity(), getKey(), vod.getId(), vod.getName(), vod.getPic());
         } else {
-            VideoActivity.startFolder(f(), getKey(), vod.getId(), vod.getName(), vod.getPic(), vod.getName(), false, false, false);
+            VideoActivity.startFolder(getActivity(), getKey(), vod.getId(), vod.getName(), vod.getPic(), vod.getName(), false, false, false);
         }
     }
 
     @Override
     public final boolean onLongClick(VodItem vod) {
-        CollectActivity.start(f(), vod.getName(), false);
+        CollectActivity.start(getActivity(), vod.getName(), false);
         return true;
     }
 
@@ -258,11 +262,11 @@ public class VideoGridFragment extends BaseFragment implements
     }
 
     public final String getKey() {
-        return g_3.getString("key");
+        return getArguments().getString("key");
     }
 
     public final String getTypeId() {
-        return navStack.isEmpty() ? g_3.getString("typeId") : peekEntry().typeId;
+        return navStack.isEmpty() ? getArguments().getString("typeId") : peekEntry().typeId;
     }
 
     /**
@@ -299,8 +303,8 @@ public class VideoGridFragment extends BaseFragment implements
     }
 
     @Override
-    public final void t0(boolean z) {
-        super.t0(z);
+    public final void onVisibilityChanged(boolean z) {
+        super.onVisibilityChanged(z);
         if (binding != null && !z) {
             ((CustomVerticalGridView) this.binding.recycler).moveToTop();
         }

@@ -93,7 +93,7 @@ public final class ViewActionTask implements Runnable {
                 }
                 break;
             case 1:
-                ((CustomVerticalGridView) ((VideoGridFragment)target).binding.recycler).l0(0);
+                ((CustomVerticalGridView) ((VideoGridFragment)target).binding.recycler).scrollToPosition(0);
                 break;
             case 2:
                 Loader loader = (Loader)target;

@@ -63,7 +63,7 @@ public class CollectActivity extends TabActivity<SearchFragment> {
         for (SearchResult result : results) {
             SearchFragment fragment = new SearchFragment();
             fragment.source = result;
-            fragment.n0(arguments);
+            fragment.setArguments(arguments);
             addTab(fragment, result.getSite().getName());
         }
         show(0);

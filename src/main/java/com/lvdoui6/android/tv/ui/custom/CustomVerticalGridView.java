@@ -24,7 +24,7 @@ public class CustomVerticalGridView extends VerticalGridView {
     }
 
     public void moveToTop() {
-        l0(0);
+        scrollToPosition(0);
         setSelectedPosition(0);
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner (an AAR).
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}
