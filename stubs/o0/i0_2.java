@@ -5,14 +5,7 @@ import android.view.View;
 
 public final class i0_2 {
     public abstract static class b_2 {
-        public final int h, j, k;
-        public final Class i;
-
         public b_2(int tagKey, Class type, int contentChangeType, int frameworkMinimumSdk) {
-            h = tagKey;
-            i = type;
-            j = contentChangeType;
-            k = frameworkMinimumSdk;
         }
 
         public final boolean a(Boolean first, Boolean second) {

@@ -421,7 +421,7 @@ public final class d_2 implements q1.i_2.a_2, q1.m_2, t1.e_2, r2.f_2.a_2, y2.j_2
                 return new q1.x_2(builder);
             }
             case 8:
-                return new q1.d0_2(bundle);
+                return new androidx.media3.common.PlaybackException(bundle);
             case 9: {
                 String levelKey = q1.h0_2.e;
                 boolean valid;

@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.media3.common.PlaybackException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,10 +45,10 @@ public class LibraryTest {
         q1.d_2 audio = c(1, of(q1.d_2.h, 2, q1.d_2.k, 3));
         q1.s_2 format = c(3, of(q1.s_2.t0, new Bundle(), q1.s_2.d(0), new byte[1], q1.s_2.d(2), new byte[1]));
         q1.i0_2 device = c(6, of(q1.i0_2.e, 4));
-        q1.d0_2 error = c(8, of(q1.d0_2.c, "boom", q1.d0_2.b, 2004));
+        PlaybackException error = c(8, of(PlaybackException.c, "boom", PlaybackException.b, 2004));
         q1.k0_2.b_2 period = c(10, of(q1.k0_2.b_2.h, 2));
         assertEquals(asList(2, 0, 1, 1, -1, 4, "boom", 2004, 2, q1.c_2.g), asList(audio.a, audio.b, audio.c,
-                format.n.size(), format.L.a, device.b, error.getMessage(), error.a, period.c, period.g));
+                format.n.size(), format.L.a, device.b, error.getMessage(), error.errorCode, period.c, period.g));
         q1.v item = c(4, of(q1.v.h, "m", q1.v.j, of(q1.x_2.z0, 0, q1.x_2.e0,
                 of(q1.g0_2.a, 2, q1.h0_2.f, 3.5f))));
         q1.h0_2 stars = (q1.h0_2) item.e.builder.h;

@@ -43,7 +43,7 @@ public class ArrayObjectAdapter {
         changed();
     }
 
-    // The callback (a DiffCallback) is not used here: every item is shown again.
+    // callback: a DiffCallback, unused here.
     public void setItems(List<?> values, Object callback) {
         items.clear();
         items.addAll(values);

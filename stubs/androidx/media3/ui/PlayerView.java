@@ -1,4 +1,5 @@
-// Stand-in for media3's PlayerView: while it has a player it shows a plain frame for the video.
+// Stand-in for media3's PlayerView: while it has a player it shows a plain frame for the video;
+// the controller, resize and buffering settings change nothing here.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -6,33 +7,27 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import q1.f0_2;
+import androidx.media3.common.Player;
 
 public class PlayerView extends FrameLayout {
     public static final int SHOW_BUFFERING_ALWAYS = 2;
-    public f0_2 player;
-    public boolean useController = true;
-    public int resizeMode;
-    public int showBuffering;
+    public Player player;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setPlayer(f0_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
     public void setUseController(boolean useController) {
-        this.useController = useController;
     }
 
     public void setResizeMode(int resizeMode) {
-        this.resizeMode = resizeMode;
     }
 
     public void setShowBuffering(int showBuffering) {
-        this.showBuffering = showBuffering;
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class DelayedActionTask implements Runnable {
             return;
          default:
             if (owner.player != null) {
-               owner.player.E0(1.0F);
-               owner.player.L0();
-               Log.d("ContentValues", "0秒后开启声音，当前音量: " + owner.player.Z);
+               owner.player.setVolume(1.0F);
+               owner.player.play();
+               Log.d("ContentValues", "0秒后开启声音，当前音量: " + owner.player.getVolume());
             }
       }
    }

@@ -47,8 +47,8 @@ public final class PlayerActionTask implements Runnable {
             return;
          case 2:
             if (owner.player != null) {
-               owner.player.F0();
-               owner.player.X();
+               owner.player.stop();
+               owner.player.release();
             }
             return;
         default:

@@ -5,13 +5,14 @@ import android.util.Log;
 
 import java.util.List;
 
-import q1.b0_2;
-import q1.d0_2;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+
 import q1.e0_2;
-import q1.f0_2;
 import q1.n0_2;
 import q1.o0_2;
-import q1.q0_2;
 import q1.x_2;
 import q1.z_2;
 
@@ -19,7 +20,7 @@ import q1.z_2;
  * Receives player callbacks for a VideoFragment. Only the error, playback-state, video-size,
  * first-frame and track callbacks do anything; the rest are empty.
  */
-public final class PlayerListener implements f0_2.c_2 {
+public final class PlayerListener implements Player.Listener {
     public final VideoFragment owner;
 
     public PlayerListener(VideoFragment videoFragment) {
@@ -31,12 +32,12 @@ public final class PlayerListener implements f0_2.c_2 {
      * default source. Every other error, and any later parse error, ends in showError.
      */
     @Override
-    public final void Q0(d0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Log.e("ContentValues", "播放错误: " + error.getMessage(), error);
-        Log.e("ContentValues", "错误类型: " + error.a());
-        Log.e("ContentValues", "错误代码: " + error.a);
+        Log.e("ContentValues", "错误类型: " + error.getErrorCodeName());
+        Log.e("ContentValues", "错误代码: " + error.errorCode);
         // This switch only adds a log line. Codes not listed here log nothing extra.
-        switch (error.a) {
+        switch (error.errorCode) {
             case 1000:
                 Log.e("ContentValues", "未指定的播放错误");
                 break;
@@ -60,12 +61,12 @@ public final class PlayerListener implements f0_2.c_2 {
         }
         if (error.getCause() != null) {
             Log.e("ContentValues", "底层异常: " + error.getCause().getMessage());
-            if (error.getCause() instanceof b0_2) {
-                Log.e("ContentValues", "解析异常详情: " + ((b0_2) error.getCause()).getMessage());
+            if (error.getCause() instanceof ParserException) {
+                Log.e("ContentValues", "解析异常详情: " + ((ParserException) error.getCause()).getMessage());
             }
         }
         // Parsing errors get one delayed retry with the default media source
-        if (error.a == 3001 || error.a == 3003 || error.a == 3002) {
+        if (error.errorCode == 3001 || error.errorCode == 3003 || error.errorCode == 3002) {
             VideoFragment videoFragment = this.owner;
             // The flag is set before the handler check, so only the first parse error takes the
             // retry path. Later ones fall through to the user message unless the fragment clears
@@ -88,7 +89,7 @@ public final class PlayerListener implements f0_2.c_2 {
         String message;
         // Parse errors only reach this switch after their retry was already used. 2004 adds the
         // cause's message, or nothing when there is no cause.
-        switch (error.a) {
+        switch (error.errorCode) {
             case 2001:
                 message = "网络连接失败，请检查网络";
                 break;
@@ -106,14 +107,14 @@ public final class PlayerListener implements f0_2.c_2 {
                 message = "视频格式不支持，正在尝试切换播放模式...";
                 break;
             default:
-                message = "播放错误: " + error.a();
+                message = "播放错误: " + error.getErrorCodeName();
                 break;
         }
         this.owner.showError("播放失败: " + message);
     }
 
     @Override
-    public final void X(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         Log.d("ContentValues", "播放状态变化: " +
                 (playbackState == 1 ? "IDLE" :
                 (playbackState == 2 ? "BUFFERING" :
@@ -161,8 +162,8 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void s(q0_2 videoSize) {
-        Log.d("ContentValues", "视频尺寸变化: " + videoSize.a + "x" + videoSize.b + ", 像素宽高比: " + videoSize.d);
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        Log.d("ContentValues", "视频尺寸变化: " + videoSize.width + "x" + videoSize.height + ", 像素宽高比: " + videoSize.pixelWidthHeightRatio);
         VideoFragment videoFragment = this.owner;
         // The size update is forwarded to the UI thread only while getActivity() and the binding exist.
         // Otherwise it is dropped.
@@ -176,7 +177,7 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void D0() {
+    public final void onRenderedFirstFrame() {
         Log.d("ContentValues", "第一帧渲染完成");
 
         final VideoFragment videoFragment = this.owner;
@@ -187,7 +188,7 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void H(o0_2 tracks) {
+    public final void onTracksChanged(o0_2 tracks) {
         Log.d("ContentValues", "音轨信息变化");
     }
 
@@ -200,11 +201,11 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void K0(f0_2.d_2 oldPosition, f0_2.d_2 newPosition, int reason) {
+    public final void K0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void L(f0_2.b_2 value) {
+    public final void L(Player.b_2 value) {
     }
 
     @Override
@@ -260,7 +261,7 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void q1(d0_2 error) {
+    public final void q1(PlaybackException error) {
     }
 
     @Override
@@ -268,7 +269,7 @@ public final class PlayerListener implements f0_2.c_2 {
     }
 
     @Override
-    public final void t0(f0_2.a_2 value) {
+    public final void t0(Player.a_2 value) {
     }
 
     @Override

@@ -37,7 +37,7 @@ import okhttp3.Response;
 
 import prefs.Prefs;
 
-import q1.q0_2;
+import androidx.media3.common.VideoSize;
 
 public class VideoFragment extends BaseFragment {
     public final Map<String, AppInfo> appMap = new ConcurrentHashMap<>();
@@ -118,9 +118,9 @@ public class VideoFragment extends BaseFragment {
         }
         player = new ExoPlayer();
         player.addListener(new PlayerListener(this));
-        player.E0(0.0F);
+        player.setVolume(0.0F);
         player.prepare(url, true);
-        player.L0();
+        player.play();
         playerView.setOnTouchListener(ConsumeTouchListener.INSTANCE);
     }
 
@@ -148,8 +148,8 @@ public class VideoFragment extends BaseFragment {
         new PlayerActionTask(this, 1).run();
     }
 
-    public void showVideoSize(q0_2 size) {
-        binding.preview.getLayoutParams().height = binding.preview.getWidth() * size.b / size.a;
+    public void showVideoSize(VideoSize size) {
+        binding.preview.getLayoutParams().height = binding.preview.getWidth() * size.height / size.width;
         binding.preview.requestLayout();
     }
 

@@ -18,6 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+
 import bean.EpisodeInfo;
 import bean.VodInfoBundle;
 
@@ -40,9 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import prefs.Prefs;
-import q1.d0_2;
-import q1.f0_2;
-import q1.q0_2;
 import server.Start;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +62,9 @@ public class ScreensTest {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
         page = (VideoFragment) home.getFragmentManager().findFragmentById(R.id.container);
-        if (page.player != null) page.player.addListener(new f0_2.c_2() {
+        if (page.player != null) page.player.addListener(new Player.Listener() {
             @Override
-            public void X(int state) {
+            public void onPlaybackStateChanged(int state) {
                 states.add(state);
             }
         });
@@ -116,7 +117,7 @@ public class ScreensTest {
     @Test
     public void playlistPlaysWithSoundThenHidesWhenEnded() throws Exception {
         open("");
-        assertTrue(await(() -> page.playerView.getVisibility() == View.VISIBLE && page.player.Z == 1.0F));
+        assertTrue(await(() -> page.playerView.getVisibility() == View.VISIBLE && page.player.getVolume() == 1.0F));
         assertEquals("加载成功...", getTextOfLatestToast());
         assertEquals(View.GONE, page.coverView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.SECONDS);
@@ -131,7 +132,7 @@ public class ScreensTest {
         assertTrue(page.defaultSourceTried);
         assertTrue(states.contains(3));
         assertNull(getTextOfLatestToast());
-        new PlayerListener(page).Q0(new d0_2("again", null, 3002));
+        new PlayerListener(page).onPlayerError(new PlaybackException("again", null, 3002));
         assertEquals("播放失败: 视频格式错误，正在尝试切换播放模式...", getTextOfLatestToast());
         assertEquals(View.GONE, page.playerView.getVisibility());
     }
@@ -150,7 +151,7 @@ public class ScreensTest {
     public void sizeTouchRefreshAndRelease() throws Exception {
         open("");
         assertTrue(await(() -> page.playerView.getVisibility() == View.VISIBLE));
-        new PlayerListener(page).s(new q0_2(1920, 1080, 1.0F));
+        new PlayerListener(page).onVideoSizeChanged(new VideoSize(1920, 1080, 1.0F));
         assertEquals(page.binding.preview.getWidth() * 1080 / 1920, page.binding.preview.getLayoutParams().height);
         assertTrue(page.playerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
         page.defaultSourceTried = true;

@@ -1,23 +1,23 @@
 // Stand-in for media3's PlaybackException.
-package q1;
+package androidx.media3.common;
 
 import android.os.Bundle;
 
-public class d0_2 extends Exception implements i_2 {
+public class PlaybackException extends Exception implements q1.i_2 {
     public static final String b = "0", c = "1";
-    public final int a;
+    public final int errorCode;
 
-    public d0_2(String message, Throwable cause, int code) {
+    public PlaybackException(String message, Throwable cause, int errorCode) {
         super(message, cause);
-        a = code;
+        this.errorCode = errorCode;
     }
 
-    public d0_2(Bundle bundle) {
+    public PlaybackException(Bundle bundle) {
         this(bundle.getString(c), null, bundle.getInt(b, 1000));
     }
 
-    public final String a() {
-        switch (a) {
+    public final String getErrorCodeName() {
+        switch (errorCode) {
             case 1000: return "ERROR_CODE_UNSPECIFIED";
             case 2001: return "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
             case 2004: return "ERROR_CODE_IO_BAD_HTTP_STATUS";
