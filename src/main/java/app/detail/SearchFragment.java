@@ -21,7 +21,6 @@ import bean.VodItem;
 import com.lvdoui6.android.tv.R;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
 import com.lvdoui6.android.tv.ui.activity.VodActivity;
-import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
 
 import common.Lists;
 
@@ -67,10 +66,10 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
     public final void initView() {
         TypePresenterSelector selector = new TypePresenterSelector();
         selector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
-        ((CustomVerticalGridView) binding.recycler).setAdapter(new ItemBridgeAdapter(rowsAdapter = new ArrayObjectAdapter(selector)));
-        ((CustomVerticalGridView) binding.recycler).setHeader(getActivity().findViewById(R.id.result), getActivity().findViewById(R.id.recycler));
-        ((CustomVerticalGridView) binding.recycler).addOnScrollListener(loadMoreHelper = new LoadMoreHelper(this));
-        ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ResUtil.dp2px(16));
+        binding.recycler.setAdapter(new ItemBridgeAdapter(rowsAdapter = new ArrayObjectAdapter(selector)));
+        binding.recycler.setHeader(getActivity().findViewById(R.id.result), getActivity().findViewById(R.id.recycler));
+        binding.recycler.addOnScrollListener(loadMoreHelper = new LoadMoreHelper(this));
+        binding.recycler.setVerticalSpacing(ResUtil.dp2px(16));
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         viewModel.result.observe(this, new ResultObserver(this, 16));
     }
@@ -78,7 +77,7 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
-        if (binding != null && !isVisible) ((CustomVerticalGridView) binding.recycler).moveToTop();
+        if (binding != null && !isVisible) binding.recycler.moveToTop();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
@@ -16,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.lvdoui6.android.tv.App;
 import com.lvdoui6.android.tv.ui.activity.CollectActivity;
 import com.lvdoui6.android.tv.ui.activity.VideoActivity;
-import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
 
 
 import java.io.Serializable;
@@ -38,7 +36,6 @@ import presenter.FilterPresenter;
 import presenter.ItemPresenter;
 import utils.ResUtil;
 import viewmodel.SearchViewModel;
-import views.ProgressBinding;
 import widget.CustomRowPresenter;
 import widget.LoadMoreHelper;
 import widget.TypePresenterSelector;
@@ -104,12 +101,12 @@ public class VideoGridFragment extends BaseFragment implements
         classPresenterSelector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
         classPresenterSelector.addRowPresenter(new CustomRowPresenter(), FilterPresenter.class);
         pager = new LoadMoreHelper(this);
-        ((CustomVerticalGridView) binding.recycler).addOnScrollListener(pager);
+        binding.recycler.addOnScrollListener(pager);
         rowAdapter = new ArrayObjectAdapter(classPresenterSelector);
         ItemBridgeAdapter itemBridgeAdapter = new ItemBridgeAdapter(rowAdapter);
-        ((CustomVerticalGridView) binding.recycler).setAdapter(itemBridgeAdapter);
-        ((CustomVerticalGridView) binding.recycler).setHeader(getActivity().findViewById(com.lvdoui6.android.tv.R.id.recycler));
-        ((CustomVerticalGridView) binding.recycler).setVerticalSpacing(ResUtil.dp2px(16));
+        binding.recycler.setAdapter(itemBridgeAdapter);
+        binding.recycler.setHeader(getActivity().findViewById(com.lvdoui6.android.tv.R.id.recycler));
+        binding.recycler.setVerticalSpacing(ResUtil.dp2px(16));
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         LifecycleOwner owner = this.viewLifecycleOwner;
         // This throws if the view has not been created yet or is already destroyed.
@@ -119,7 +116,7 @@ public class VideoGridFragment extends BaseFragment implements
         // Every result hides the progress bar, clears the pager's loading flag and appends the
         // items as rows.
         viewModel.result.observe(owner, result -> {
-            ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.GONE);
+            binding.progressLayout.progress.setVisibility(View.GONE);
             pager.loading = false;
             appendRows(result.getList(), getArguments().getParcelable("style"));
         });
@@ -181,7 +178,7 @@ public class VideoGridFragment extends BaseFragment implements
             gridAdapter = null;
         }
         if (isFirstPage && !isShowingItems) {
-            ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.VISIBLE);
+            binding.progressLayout.progress.setVisibility(View.VISIBLE);
         }
         final int folderSize = isShowingItems ? folderItems.size() : 0;
         // With 3 filter rows shown and 10 rows in total, rows 3 to 9 are removed and the filters
@@ -202,7 +199,7 @@ public class VideoGridFragment extends BaseFragment implements
      */
     public final void showItems(boolean append) {
         if (append) {
-            ((ProgressBar) ((ProgressBinding) binding.progressLayout).progress).setVisibility(View.GONE);
+            binding.progressLayout.progress.setVisibility(View.GONE);
             List<ListRow> rows = new ArrayList<ListRow>();
             for (final Filter filter : folderItems) {
                 FilterPresenter headerPresenter = new FilterPresenter(filter.getKey());
@@ -219,9 +216,9 @@ public class VideoGridFragment extends BaseFragment implements
             // by goBack, or row 0, and then clears it.
             App.post(() -> {
                 if (removedEntry != null && removedEntry.position >= 0) {
-                    ((CustomVerticalGridView) binding.recycler).setSelectedPosition(removedEntry.position);
+                    binding.recycler.setSelectedPosition(removedEntry.position);
                 } else {
-                    ((CustomVerticalGridView) binding.recycler).setSelectedPosition(DEFAULT_INDEX);
+                    binding.recycler.setSelectedPosition(DEFAULT_INDEX);
                 }
                 removedEntry = null;
             }, 48L);
@@ -236,8 +233,8 @@ public class VideoGridFragment extends BaseFragment implements
     public final void onItemClick(VodItem vod) {
         if (vod.isFolder()) {
             // Remembers the current row so it can be reselected after going back.
-            navStack.add(new NavEntry(vod, ((CustomVerticalGridView) binding.recycler).getSelectedPosition()));
-            ((CustomVerticalGridView) binding.recycler).setMoveTop(false);
+            navStack.add(new NavEntry(vod, binding.recycler.getSelectedPosition()));
+            binding.recycler.setMoveTop(false);
             reloadFirstPage();
         } else if (ApiConfig.Holder.INSTANCE.getSite(getKey()).isCollectOnly()) {
             CollectActivity.start(getActivity(), vod.getName(), false);
@@ -282,7 +279,7 @@ public class VideoGridFragment extends BaseFragment implements
      */
     public final void goBack() {
         if (navStack.size() == 1) {
-            ((CustomVerticalGridView) binding.recycler).setMoveTop(true);
+            binding.recycler.setMoveTop(true);
         }
         navStack.remove(removedEntry = peekEntry());
         reloadFirstPage();
@@ -306,7 +303,7 @@ public class VideoGridFragment extends BaseFragment implements
     public final void onVisibilityChanged(boolean z) {
         super.onVisibilityChanged(z);
         if (binding != null && !z) {
-            ((CustomVerticalGridView) this.binding.recycler).moveToTop();
+            this.binding.recycler.moveToTop();
         }
     }
 

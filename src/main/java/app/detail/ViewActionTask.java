@@ -3,7 +3,6 @@ package app.detail;
 import android.os.Process;
 
 import com.lvdoui6.android.tv.R;
-import com.lvdoui6.android.tv.ui.custom.CustomVerticalGridView;
 import com.lvdoui6.quickjs.crawler.Spider;
 
 import java.util.LinkedList;
@@ -93,7 +92,7 @@ public final class ViewActionTask implements Runnable {
                 }
                 break;
             case 1:
-                ((CustomVerticalGridView) ((VideoGridFragment)target).binding.recycler).scrollToPosition(0);
+                ((VideoGridFragment)target).binding.recycler.scrollToPosition(0);
                 break;
             case 2:
                 Loader loader = (Loader)target;
