@@ -2,9 +2,9 @@
 package org.chromium.base;
 
 public final class EarlyTraceEvent {
-    public static boolean a;
+    public static boolean sEnabled;
 
-    public static boolean b() {
-        return a;
+    public static boolean enabled() {
+        return sEnabled;
     }
 }

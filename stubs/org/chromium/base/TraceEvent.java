@@ -4,7 +4,7 @@ package org.chromium.base;
 import android.os.Trace;
 
 public final class TraceEvent implements AutoCloseable {
-    public static boolean b;
+    public static boolean sEnabled;
 
     public TraceEvent(String name) {
         Trace.beginSection(name);

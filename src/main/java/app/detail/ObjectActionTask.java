@@ -58,7 +58,7 @@ public final class ObjectActionTask implements Runnable {
                 ((SelectionState)target).list.setSelection(((SelectionState)target).position);
             return;
          case 5:
-                Process.setThreadPriority(10);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable)target).run();
             return;
         default:

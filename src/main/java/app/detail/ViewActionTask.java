@@ -109,25 +109,25 @@ public final class ViewActionTask implements Runnable {
             default:
                 // 取出队列中的下一个任务，按优先级执行
                 TaskRunnerImpl runner = (TaskRunnerImpl)target;
-                String name = runner.b;
-                boolean includeTraceName = EarlyTraceEvent.b() || TraceEvent.b;
+                String name = runner.mTraceEvent;
+                boolean includeTraceName = EarlyTraceEvent.enabled() || TraceEvent.sEnabled;
                 try (TraceEvent traceEvent = includeTraceName ? new TraceEvent(name) : null) {
                     Runnable task;
-                    synchronized (runner.d) {
-                        LinkedList<Runnable> tasks = runner.g;
+                    synchronized (runner.mLock) {
+                        LinkedList<Runnable> tasks = runner.mPreNativeTasks;
                         if (tasks == null) {
                             return;
                         }
                         task = tasks.poll();
                     }
 
-                    int priority = runner.a.b;
+                    int priority = runner.mTaskTraits.mPriority;
                     if (priority == 1) {
-                        Process.setThreadPriority(0);
+                        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                     } else if (priority == 2) {
-                        Process.setThreadPriority(-1);
+                        Process.setThreadPriority(Process.THREAD_PRIORITY_MORE_FAVORABLE);
                     } else {
-                        Process.setThreadPriority(10);
+                        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                     }
 
                     task.run();

@@ -62,11 +62,11 @@ public class TaskBranchesTest {
         onThread(new ObjectActionTask(readPriority, 5));
         assertEquals(10, priority.get());
         TaskRunnerImpl runner = new TaskRunnerImpl(new TaskTraits(2), "display");
-        runner.g.add(readPriority);
+        runner.mPreNativeTasks.add(readPriority);
         onThread(new ViewActionTask(runner, 9));
         assertEquals(-1, priority.get());
-        assertTrue(runner.g.isEmpty());
-        runner.g = null;
+        assertTrue(runner.mPreNativeTasks.isEmpty());
+        runner.mPreNativeTasks = null;
         onThread(() -> {
             new ViewActionTask(runner, 9).run();
             readPriority.run();

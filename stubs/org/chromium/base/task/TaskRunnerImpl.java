@@ -4,13 +4,13 @@ package org.chromium.base.task;
 import java.util.LinkedList;
 
 public class TaskRunnerImpl {
-    public final TaskTraits a;
-    public final String b;
-    public final Object d = new Object();
-    public LinkedList<Runnable> g = new LinkedList<>();
+    public final TaskTraits mTaskTraits;
+    public final String mTraceEvent;
+    public final Object mLock = new Object();
+    public LinkedList<Runnable> mPreNativeTasks = new LinkedList<>();
 
     public TaskRunnerImpl(TaskTraits traits, String name) {
-        a = traits;
-        b = name;
+        mTaskTraits = traits;
+        mTraceEvent = name;
     }
 }

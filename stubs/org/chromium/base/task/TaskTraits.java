@@ -1,10 +1,10 @@
-// Stand-in for Chromium's org.chromium.base.task.TaskTraits: b = the priority.
+// Stand-in for Chromium's org.chromium.base.task.TaskTraits.
 package org.chromium.base.task;
 
 public final class TaskTraits {
-    public int b;
+    public int mPriority;
 
     public TaskTraits(int priority) {
-        b = priority;
+        mPriority = priority;
     }
 }
