@@ -46,9 +46,9 @@ public final class AppListCallback implements Callback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                OkHttpClient kw = new OkHttpClient();
+                OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder().url(url + owner.separator + nickname).build();
-                kw.newCall(request).enqueue(new NicknameCallback(owner));
+                client.newCall(request).enqueue(new NicknameCallback(owner));
             }
             if (owner.getActivity() != null) {
                 owner.getActivity().runOnUiThread(new ViewActionTask(this, 0));
