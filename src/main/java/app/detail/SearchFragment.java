@@ -89,7 +89,7 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
             info.init();
             info.setId(vod.getId());
             info.setName(vod.getName());
-            bundle.setList(Arrays.asList(new EpisodeInfo[]{info}));
+            bundle.setList(Arrays.asList(info));
             VodActivity.start(getActivity(), vod.getKey(), bundle);
         } else {
             VideoActivity.start(getActivity(), vod.getKey(), vod.getId(), vod.getName(), vod.getPic(), null, false, false, true);
@@ -102,9 +102,9 @@ public class SearchFragment extends BaseFragment implements LoadMoreHelper.Callb
     }
 
     @Override
-    public final void onLoadMore(String key) {
+    public final void onLoadMore(String page) {
         if (source == null || "all".equals(source.getSite().getKey())) return;
-        viewModel.execute(viewModel.result, new SearchTask(viewModel, source.getSite(), keyword = keyword != null ? keyword : getArguments().getString("keyword"), key));
+        viewModel.execute(viewModel.result, new SearchTask(viewModel, source.getSite(), keyword = keyword != null ? keyword : getArguments().getString("keyword"), page));
         loadMoreHelper.loading = true;
     }
 
