@@ -50,10 +50,10 @@ public class VideoGridFragment extends BaseFragment implements
     /**
      * Row selected after showItems when there is no remembered position to restore.
      */
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX = 0;
     public ArrayObjectAdapter gridAdapter;
     public LoadMoreHelper pager;
-    public List<Filter> folderItems;
+    public List<Filter> filters;
     public boolean isShowingItems;
     public ArrayList<NavEntry> navStack;
     public HashMap<String, String> extendParams;
@@ -62,12 +62,8 @@ public class VideoGridFragment extends BaseFragment implements
     public ArrayObjectAdapter rowAdapter;
     public SearchBinding binding;
 
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     /**
-     * All arguments go into the Bundle. A null "extend" is replaced by an empty map in initViews.
+     * All arguments go into the Bundle. A null "extend" is replaced by an empty map in initView.
      */
     public static VideoGridFragment newInstance(String key, String typeId, Style style, HashMap<String, String> extend, boolean folder) {
         Bundle bundle = new Bundle();
@@ -76,9 +72,9 @@ public class VideoGridFragment extends BaseFragment implements
         bundle.putBoolean("folder", folder);
         bundle.putParcelable("style", style);
         bundle.putSerializable("extend", extend);
-        VideoGridFragment searchFragment = new VideoGridFragment();
-        searchFragment.setArguments(bundle);
-        return searchFragment;
+        VideoGridFragment fragment = new VideoGridFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -95,7 +91,7 @@ public class VideoGridFragment extends BaseFragment implements
         Serializable serializable = getArguments().getSerializable("extend");
         extendParams = (serializable == null ? new HashMap<>() : (HashMap<String, String>) serializable);
         // Saved filters are stored per site key and typeId, for example "filter_k_5".
-        folderItems = Filter.fromJson(Prefs.getString("filter_" + getKey() + "_" + getTypeId()));
+        filters = Filter.fromJson(Prefs.getString("filter_" + getKey() + "_" + getTypeId()));
         TypePresenterSelector classPresenterSelector = new TypePresenterSelector();
         classPresenterSelector.addPresenter(VodItem.class, new ItemPresenter(this, new Style("list")));
         classPresenterSelector.addRowPresenter(new CustomRowPresenter(16), ItemPresenter.class);
@@ -103,8 +99,7 @@ public class VideoGridFragment extends BaseFragment implements
         pager = new LoadMoreHelper(this);
         binding.recycler.addOnScrollListener(pager);
         rowAdapter = new ArrayObjectAdapter(classPresenterSelector);
-        ItemBridgeAdapter itemBridgeAdapter = new ItemBridgeAdapter(rowAdapter);
-        binding.recycler.setAdapter(itemBridgeAdapter);
+        binding.recycler.setAdapter(new ItemBridgeAdapter(rowAdapter));
         binding.recycler.setHeader(getActivity().findViewById(com.lvdoui6.android.tv.R.id.recycler));
         binding.recycler.setVerticalSpacing(ResUtil.dp2px(16));
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
@@ -121,7 +116,7 @@ public class VideoGridFragment extends BaseFragment implements
             appendRows(result.getList(), getArguments().getParcelable("style"));
         });
         // Preselects each filter that already has a value in the "extend" arguments.
-        for (Filter filterItem : folderItems) {
+        for (Filter filterItem : filters) {
             if (extendParams.containsKey(filterItem.getKey())) {
                 filterItem.setValue(extendParams.get(filterItem.getKey()));
             }
@@ -148,14 +143,14 @@ public class VideoGridFragment extends BaseFragment implements
             return;
         }
 
-        List<ListRow> arrayList = new ArrayList<ListRow>();
+        List<ListRow> rows = new ArrayList<ListRow>();
         for (List list : Lists.partition(items, GridUtil.getColumnCount(style))) {
             // gridAdapter ends up on the last new row, so the next call tops that row up.
             gridAdapter = new ArrayObjectAdapter(new ItemPresenter(this, style));
             gridAdapter.setItems(list, null);
-            arrayList.add(new ListRow(this.gridAdapter));
+            rows.add(new ListRow(this.gridAdapter));
         }
-        rowAdapter.addAll(rowAdapter.size(), arrayList);
+        rowAdapter.addAll(rowAdapter.size(), rows);
     }
 
     @Override
@@ -180,16 +175,14 @@ public class VideoGridFragment extends BaseFragment implements
         if (isFirstPage && !isShowingItems) {
             binding.progressLayout.progress.setVisibility(View.VISIBLE);
         }
-        final int folderSize = isShowingItems ? folderItems.size() : 0;
+        final int folderSize = isShowingItems ? filters.size() : 0;
         // With 3 filter rows shown and 10 rows in total, rows 3 to 9 are removed and the filters
         // stay.
         final boolean appended = isFirstPage && rowAdapter.size() > folderSize;
         if (appended) {
             rowAdapter.removeItems(folderSize, rowAdapter.size() - folderSize);
         }
-        SearchViewModel viewModel = this.viewModel;
         String key = getKey();
-        HashMap<String, String> extendParams = this.extendParams;
         viewModel.execute(viewModel.result, () -> viewModel.loadCategory(key, tid, pg, extendParams));
     }
 
@@ -201,7 +194,7 @@ public class VideoGridFragment extends BaseFragment implements
         if (append) {
             binding.progressLayout.progress.setVisibility(View.GONE);
             List<ListRow> rows = new ArrayList<ListRow>();
-            for (final Filter filter : folderItems) {
+            for (final Filter filter : filters) {
                 FilterPresenter headerPresenter = new FilterPresenter(filter.getKey());
                 ArrayObjectAdapter gridAdapter = new ArrayObjectAdapter(headerPresenter);
                 // Choosing a filter value stores it in extendParams and reloads from page 1.
@@ -224,7 +217,7 @@ public class VideoGridFragment extends BaseFragment implements
             }, 48L);
             rowAdapter.addAll(0, rows);
         } else {
-            rowAdapter.removeItems(0, folderItems.size());
+            rowAdapter.removeItems(0, filters.size());
         }
         isShowingItems = append;
     }
@@ -300,9 +293,9 @@ public class VideoGridFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
-        super.onVisibilityChanged(z);
-        if (binding != null && !z) {
+    public final void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
+        if (binding != null && !visible) {
             this.binding.recycler.moveToTop();
         }
     }
